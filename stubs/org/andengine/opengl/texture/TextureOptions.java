@@ -1,0 +1,7 @@
+/* Stand-in for AndEngine GLES2 (org.andengine): written for this project from its callers; the real engine is not used and nothing is rendered. */
+package org.andengine.opengl.texture;
+
+/** How a texture is sampled when it is drawn scaled. */
+public enum TextureOptions {
+	DEFAULT, BILINEAR
+}

@@ -1,0 +1,6 @@
+/* Stand-in for AndEngine GLES2 (org.andengine): written for this project from its callers; the real engine is not used and nothing is rendered. */
+package org.andengine.opengl.vbo;
+
+/** Made by the engine; entities take it, and nothing is drawn. */
+public class VertexBufferObjectManager {
+}

@@ -252,7 +252,7 @@ public class Maze extends Scene implements IAccelerationListener {
     registerUpdateHandler(new IUpdateHandler() {
   	  @Override public void onUpdate(final float pSecondsElapsed) {
   	    // Apply Forces
-  	   body_PLAYER.applyForce(new Vector2(0, -0.6f),new Vector2(body_PLAYER.getWorldCenter()));
+  	   body_PLAYER.applyForce(new Vector2(0, -0.6f),new Vector2(body_PLAYER.getWorldCenter()), true);
   	
   	  if (mNum!=null)
   	  {

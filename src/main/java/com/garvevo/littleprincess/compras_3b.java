@@ -212,7 +212,7 @@ public class compras_3b extends MenuScene implements MenuScene.IOnMenuItemClickL
             texto_precio[i].setColor(Color.PINK);
             this.attachChild(texto_precio[i]);
         }
-        monedas = Inicio.myDB.getmoney(1);
+        this.monedas = Inicio.myDB.getmoney(1);
         setOnMenuItemClickListener(this);
         // Needed so the Z indexes set above take effect in the drawing order.
         this.sortChildren();

@@ -1,0 +1,32 @@
+package com.garvevo.littleprincess;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ArrowsTest {
+	@Test
+	public void tappedArrowsFlyAndTheRoundEndsWhenAllAreGone() {
+		final Player player = Player.start();
+		player.tap(205, 650);
+		player.tap(355, 475);
+		final Arrows game = (Arrows) player.scene();
+		for (int i = 0; i < 6; i++) {
+			player.tap(game.bub[i]);
+		}
+		for (int second = 0; second < 30 && !game.congelar; second++) {
+			player.play(1);
+		}
+		assertTrue(game.congelar);
+		assertEquals(0, game.manzanas_arbol);
+		assertEquals(10 * game.cont_col, game.monedas_ahora);
+		assertTrue("an arrow that meets the princess pays", game.cont_col > 0);
+		assertTrue("a lost arrow still ends the round", game.cont_col < 6);
+		assertEquals("YOU GET:" + game.monedas_ahora + "  ", game.t3.getText().toString());
+		assertEquals(100 + game.monedas_ahora, player.coins());
+	}
+}

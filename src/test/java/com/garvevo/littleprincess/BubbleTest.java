@@ -1,0 +1,35 @@
+package com.garvevo.littleprincess;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.andengine.entity.sprite.AnimatedSprite;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BubbleTest {
+	@Test
+	public void bubblesArePoppedForAMinuteAndTheCoinsAreSaved() {
+		final Player player = Player.start();
+		player.tap(205, 650);
+		player.tap(355, 161);
+		final Bubble game = (Bubble) player.scene();
+		while (game.conta > 0) {
+			if (game.conta % 2 == 0 && !game.Listaburbujas.isEmpty()) {
+				final AnimatedSprite newest = game.Listaburbujas.getLast();
+				if (newest.getParent() != null) {
+					player.tap(newest);
+				}
+			}
+			player.play(0.5);
+		}
+		assertTrue(game.golpes > 1);
+		assertTrue("bubbles reaching the top are removed", game.total_burbujas > game.Listaburbujas.size());
+		assertEquals(game.golpes / 2, game.monedas_ahora);
+		assertEquals("TOTAL: " + game.golpes + "/" + game.total_burbujas + "  ", game.t1.getText().toString());
+		assertEquals("YOU GET: " + game.monedas_ahora + "  ", game.t3.getText().toString());
+		assertEquals(100 + game.monedas_ahora, player.coins());
+	}
+}

@@ -12,9 +12,7 @@ public class AppleTest {
 	@Test
 	public void tappedApplesFallAndTheRoundEndsWhenAllAreGone() {
 		final Player player = Player.start();
-		player.tap(205, 650);
-		player.tap(125, 318);
-		final Apple game = (Apple) player.scene();
+		final Apple game = (Apple) player.openGame(3);
 		final float hanging = game.bub[0].getY();
 		for (int i = 0; i < 6; i++) {
 			player.tap(game.bub[i]);

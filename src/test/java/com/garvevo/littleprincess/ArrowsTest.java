@@ -9,18 +9,22 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ArrowsTest {
+	/** Opens Arrows from the main menu, taps all six arrows and plays until the round ends. */
+	static Arrows playRound(final Player pPlayer) {
+		final Arrows game = (Arrows) pPlayer.openGame(6);
+		for (int i = 0; i < 6; i++) {
+			pPlayer.tap(game.bub[i]);
+		}
+		for (int second = 0; second < 30 && !game.congelar; second++) {
+			pPlayer.play(1);
+		}
+		return game;
+	}
+
 	@Test
 	public void tappedArrowsFlyAndTheRoundEndsWhenAllAreGone() {
 		final Player player = Player.start();
-		player.tap(205, 650);
-		player.tap(355, 475);
-		final Arrows game = (Arrows) player.scene();
-		for (int i = 0; i < 6; i++) {
-			player.tap(game.bub[i]);
-		}
-		for (int second = 0; second < 30 && !game.congelar; second++) {
-			player.play(1);
-		}
+		final Arrows game = playRound(player);
 		assertTrue(game.congelar);
 		assertEquals(0, game.manzanas_arbol);
 		assertEquals(10 * game.cont_col, game.monedas_ahora);

@@ -13,11 +13,9 @@ public class BubbleTest {
 	@Test
 	public void bubblesArePoppedForAMinuteAndTheCoinsAreSaved() {
 		final Player player = Player.start();
-		player.tap(205, 650);
-		player.tap(355, 161);
-		final Bubble game = (Bubble) player.scene();
+		final Bubble game = (Bubble) player.openGame(2);
 		while (game.conta > 0) {
-			if (game.conta % 2 == 0 && !game.Listaburbujas.isEmpty()) {
+			if (!game.Listaburbujas.isEmpty()) {
 				final AnimatedSprite newest = game.Listaburbujas.getLast();
 				if (newest.getParent() != null) {
 					player.tap(newest);

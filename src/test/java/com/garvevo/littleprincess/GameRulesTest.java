@@ -16,9 +16,7 @@ public class GameRulesTest {
 
 	@Test
 	public void leavingByTheExitSpriteSavesNothing() {
-		this.player.tap(205, 650);
-		this.player.tap(125, 161);
-		final Princess princess = (Princess) this.player.scene();
+		final Princess princess = (Princess) this.player.openGame(1);
 		while (princess.monedas_ahora == 0) {
 			for (int i = 0; i < 5; i++) {
 				if (princess.caras[i].isVisible()) {
@@ -46,9 +44,7 @@ public class GameRulesTest {
 
 	@Test
 	public void theMazeEndsAfterTwentySecondsWithoutTheCoin() {
-		this.player.tap(205, 650);
-		this.player.tap(355, 318);
-		final Maze maze = (Maze) this.player.scene();
+		final Maze maze = (Maze) this.player.openGame(4);
 		this.player.play(19.5);
 		assertFalse(maze.congelar);
 		this.player.play(1);

@@ -13,15 +13,7 @@ public class InterstitialTest {
 	@Test
 	public void theEndWindowAsksForAnAdThenOpensThePicker() {
 		final Player player = Player.start();
-		player.tap(205, 650);
-		player.tap(355, 475);
-		final Arrows game = (Arrows) player.scene();
-		for (int i = 0; i < 6; i++) {
-			player.tap(game.bub[i]);
-		}
-		while (!game.congelar) {
-			player.play(1);
-		}
+		assertTrue(ArrowsTest.playRound(player).congelar);
 		ShadowLog.clear();
 		player.tap(240, 160);
 		player.play(0.5);

@@ -16,9 +16,7 @@ public class LinternTest {
 	@Test
 	public void lanternsAreLitForAMinuteAndTheCoinsAreSaved() {
 		final Player player = Player.start();
-		player.tap(205, 650);
-		player.tap(125, 475);
-		final Lintern game = (Lintern) player.scene();
+		final Lintern game = (Lintern) player.openGame(5);
 		final Set<AnimatedSprite> tapped = new HashSet<AnimatedSprite>();
 		while (game.conta > 0) {
 			for (final AnimatedSprite lantern : game.Listaburbujas.toArray(new AnimatedSprite[0])) {

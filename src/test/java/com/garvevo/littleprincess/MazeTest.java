@@ -12,9 +12,7 @@ public class MazeTest {
 	@Test
 	public void tiltMovesThePlayerAndTheCoinPaysThirty() {
 		final Player player = Player.startWithAccelerometer();
-		player.tap(205, 650);
-		player.tap(355, 318);
-		final Maze game = (Maze) player.scene();
+		final Maze game = (Maze) player.openGame(4);
 		final float[][] tilts = { { 6, 0 }, { -6, 0 }, { 0, 6 }, { 0, -6 } };
 		float moved = 0;
 		for (int i = 0; i < tilts.length && moved < 10; i++) {

@@ -60,6 +60,13 @@ final class Player {
 		return player;
 	}
 
+	/** From the main menu: the Games button, then the picker's tile 1 to 6. */
+	Scene openGame(final int pTile) {
+		this.tap(205, 650);
+		this.tap(pTile % 2 == 1 ? 125 : 355, 161 + 157 * ((pTile - 1) / 2));
+		return this.scene();
+	}
+
 	void play(final double pSeconds) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (pSeconds * 1000)));
 	}

@@ -12,9 +12,7 @@ public class PrincessTest {
 	@Test
 	public void facesAreHitForAMinuteAndTheCoinsAreSaved() {
 		final Player player = Player.start();
-		player.tap(205, 650);
-		player.tap(125, 161);
-		final Princess game = (Princess) player.scene();
+		final Princess game = (Princess) player.openGame(1);
 		while (game.conta > 0) {
 			for (int i = 0; i < 5; i++) {
 				if (game.caras[i].isVisible()) {

@@ -55,9 +55,5 @@ public class EngineOptions {
 			this.mMaxSimultaneousStreams = pMaxSimultaneousStreams;
 			return this;
 		}
-
-		public int getMaxSimultaneousStreams() {
-			return this.mMaxSimultaneousStreams;
-		}
 	}
 }

@@ -11,9 +11,4 @@ public class LoadAdError {
 		this.mCode = pCode;
 		this.mMessage = pMessage;
 	}
-
-	@Override
-	public String toString() {
-		return this.mCode + ": " + this.mMessage;
-	}
 }

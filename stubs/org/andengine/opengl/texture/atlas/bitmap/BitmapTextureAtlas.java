@@ -16,12 +16,10 @@ public class BitmapTextureAtlas implements ITexture {
 		this.mHeight = pHeight;
 	}
 
-	@Override
 	public int getWidth() {
 		return this.mWidth;
 	}
 
-	@Override
 	public int getHeight() {
 		return this.mHeight;
 	}

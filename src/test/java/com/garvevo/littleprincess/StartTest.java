@@ -2,6 +2,7 @@ package com.garvevo.littleprincess;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +26,10 @@ public class StartTest {
 		final Inicio menu = (Inicio) player.scene();
 		assertSame(menu, player.activity.mCurrentScene);
 		assertNull(player.activity.load_im.getParent());
+		assertNotNull(player.activity.cp_TextureRegion);
+		assertNotNull(player.activity.farol);
+		assertNotNull(player.activity.m5);
+		assertNotNull(player.activity.s24);
 		assertEquals("100  ", menu.texto_monedas.getText().toString());
 		for (int i = 0; i < 10; i++) {
 			assertEquals(i == 0, menu.compras2[i].isVisible());

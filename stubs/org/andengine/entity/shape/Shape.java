@@ -33,32 +33,27 @@ public class Shape extends Entity implements ITouchArea {
 		this.mHeight = pHeight;
 	}
 
-	private float getSceneX() {
+	/** The top-left corner in scene coordinates. */
+	private float[] getScenePosition() {
 		float x = 0;
-		for (IEntity entity = this; entity != null; entity = entity.getParent()) {
-			x += entity.getX();
-		}
-		return x;
-	}
-
-	private float getSceneY() {
 		float y = 0;
 		for (IEntity entity = this; entity != null; entity = entity.getParent()) {
+			x += entity.getX();
 			y += entity.getY();
 		}
-		return y;
+		return new float[] { x, y };
 	}
 
 	@Override
 	public boolean contains(final float pSceneX, final float pSceneY) {
-		final float x = this.getSceneX();
-		final float y = this.getSceneY();
-		return pSceneX >= x && pSceneX <= x + this.mWidth && pSceneY >= y && pSceneY <= y + this.mHeight;
+		final float[] position = this.getScenePosition();
+		return pSceneX >= position[0] && pSceneX <= position[0] + this.mWidth && pSceneY >= position[1] && pSceneY <= position[1] + this.mHeight;
 	}
 
 	@Override
 	public float[] convertSceneToLocalCoordinates(final float pSceneX, final float pSceneY) {
-		return new float[] { pSceneX - this.getSceneX(), pSceneY - this.getSceneY() };
+		final float[] position = this.getScenePosition();
+		return new float[] { pSceneX - position[0], pSceneY - position[1] };
 	}
 
 	@Override
@@ -68,11 +63,9 @@ public class Shape extends Entity implements ITouchArea {
 
 	/** True where the two shapes' bounds overlap. */
 	public boolean collidesWith(final Shape pOtherShape) {
-		final float x = this.getSceneX();
-		final float y = this.getSceneY();
-		final float otherX = pOtherShape.getSceneX();
-		final float otherY = pOtherShape.getSceneY();
-		return x < otherX + pOtherShape.mWidth && otherX < x + this.mWidth
-				&& y < otherY + pOtherShape.mHeight && otherY < y + this.mHeight;
+		final float[] position = this.getScenePosition();
+		final float[] other = pOtherShape.getScenePosition();
+		return position[0] < other[0] + pOtherShape.mWidth && other[0] < position[0] + this.mWidth
+				&& position[1] < other[1] + pOtherShape.mHeight && other[1] < position[1] + this.mHeight;
 	}
 }

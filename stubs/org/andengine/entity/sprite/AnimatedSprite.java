@@ -11,6 +11,7 @@ public class AnimatedSprite extends Sprite {
 	private long[] mFrameDurations;
 	private int mFirstTileIndex;
 	private boolean mLoop;
+	private long mAnimationDuration;
 	private long mAnimationMillis;
 	private int mAnimationFrame;
 
@@ -28,6 +29,10 @@ public class AnimatedSprite extends Sprite {
 			throw new IllegalArgumentException("One duration is needed for each tile from " + pFirstTileIndex + " to " + pLastTileIndex + ".");
 		}
 		this.mFrameDurations = pFrameDurations;
+		this.mAnimationDuration = 0;
+		for (final long duration : pFrameDurations) {
+			this.mAnimationDuration += duration;
+		}
 		this.mFirstTileIndex = pFirstTileIndex;
 		this.mLoop = pLoop;
 		this.mAnimationMillis = 0;
@@ -44,16 +49,12 @@ public class AnimatedSprite extends Sprite {
 	@Override
 	protected void onManagedUpdate(final float pSecondsElapsed) {
 		if (this.mAnimationRunning) {
-			long total = 0;
-			for (final long duration : this.mFrameDurations) {
-				total += duration;
-			}
 			this.mAnimationMillis += (long) (pSecondsElapsed * 1000);
-			if (this.mAnimationMillis >= total && !this.mLoop) {
+			if (this.mAnimationMillis >= this.mAnimationDuration && !this.mLoop) {
 				this.mAnimationRunning = false;
 				this.mCurrentTileIndex = this.mFirstTileIndex + this.mFrameDurations.length - 1;
 			} else {
-				long millis = this.mAnimationMillis % total;
+				long millis = this.mAnimationMillis % this.mAnimationDuration;
 				int frame = 0;
 				while (millis >= this.mFrameDurations[frame]) {
 					millis -= this.mFrameDurations[frame];

@@ -3,6 +3,8 @@ package com.garvevo.littleprincess;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.math.Vector2;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,6 +15,11 @@ public class MazeTest {
 	public void tiltMovesThePlayerAndTheCoinPaysThirty() {
 		final Player player = Player.startWithAccelerometer();
 		final Maze game = (Maze) player.openGame(4);
+		player.tilt(-6, 7.8f);
+		final Vector2 gravity = Maze.body_PLAYER.getWorld().getGravity();
+		assertEquals("lowering the right edge pulls right", 6, gravity.x, 0.001);
+		assertEquals("and down the screen", 7.8, gravity.y, 0.001);
+
 		final float[][] tilts = { { 6, 0 }, { -6, 0 }, { 0, 6 }, { 0, -6 } };
 		float moved = 0;
 		for (int i = 0; i < tilts.length && moved < 10; i++) {

@@ -1,7 +1,10 @@
 /* Stand-in for AndEngine GLES2 (org.andengine): written for this project from its callers; the real engine is not used and nothing is rendered. */
 package org.andengine.input.sensor.acceleration;
 
-/** One accelerometer reading: x, y and z in m/s², as the device's sensor gives them. */
+/**
+ * One accelerometer reading in m/s², in the axes of this game's portrait screen: x to the right
+ * (the device's x mirrored) and y down the screen (the device's y as the sensor gives it).
+ */
 public class AccelerationData {
 	private final float[] mValues;
 
@@ -10,7 +13,7 @@ public class AccelerationData {
 	}
 
 	public float getX() {
-		return this.mValues[0];
+		return -this.mValues[0];
 	}
 
 	public float getY() {

@@ -2045,7 +2045,7 @@ public class BaseActivity extends BaseGameActivity implements Banners, IAccelera
 	public void MostrarInterstitial() {
 		System.out.println("MOSTRAR _ INTER - XXXXXXX");
 		   this.runOnUiThread(new Thread(new Runnable() {
-		    	  private Activity appContext;
+		    	  private Activity appContext = BaseActivity.this;
 			   	    
 					public void run() {
 						

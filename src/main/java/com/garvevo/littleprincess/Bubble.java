@@ -427,7 +427,7 @@ public class Bubble extends Scene {
 								// Removal goes through the iterator so the list can change during
 								// the loop. Bubbles popped by touch are never removed from this
 								// list.
-								detachChild(burbuja); iterator.remove();  // aqui borramos la entidad del iterador
+								unregisterTouchArea(burbuja); detachChild(burbuja); iterator.remove();  // aqui borramos la entidad del iterador
 				}
 			
 			}

@@ -411,7 +411,7 @@ public Lintern()
 		    	{
 		       	AnimatedSprite  sprite = iterator.next();
 		        // Gravity pulls toward lower y, so every lantern ends up here. Once its y is 5 or
-		        // less, its sprite, connector and body are all dropped.
+		        // less, its sprite, touch area, connector and body are all dropped.
 		        if (sprite.getY() <= 5)
 		        	{
 		            
@@ -424,6 +424,7 @@ public Lintern()
 		                  
 		                MundoFisico.destroyBody(body);
 		            	  }
+		              unregisterTouchArea(sprite);
 		              detachChild(sprite); 
 		              // Removing through the iterator keeps the loop valid; removing from
 		              // Listaburbujas directly here would make the next call to next() throw

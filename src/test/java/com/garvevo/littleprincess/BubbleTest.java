@@ -30,4 +30,19 @@ public class BubbleTest {
 		assertEquals("YOU GET: " + game.monedas_ahora + "  ", game.t3.getText().toString());
 		assertEquals(100 + game.monedas_ahora, player.coins());
 	}
+
+	@Test
+	public void aBubbleRemovedAtTheTopCanNoLongerBeTapped() {
+		final Player player = Player.start();
+		final Bubble game = (Bubble) player.openGame(2);
+		while (game.Listaburbujas.isEmpty()) {
+			player.play(0.1);
+		}
+		final AnimatedSprite first = game.Listaburbujas.getFirst();
+		while (first.getParent() != null) {
+			player.play(0.1);
+		}
+		player.tap(first);
+		assertEquals(0, game.golpes);
+	}
 }

@@ -34,4 +34,19 @@ public class LinternTest {
 		assertEquals("YOU GET: " + game.monedas_ahora + "  ", game.t3.getText().toString());
 		assertEquals(100 + game.monedas_ahora, player.coins());
 	}
+
+	@Test
+	public void aLanternRemovedAtTheTopCanNoLongerBeTapped() {
+		final Player player = Player.start();
+		final Lintern game = (Lintern) player.openGame(5);
+		while (game.Listaburbujas.isEmpty()) {
+			player.play(0.1);
+		}
+		final AnimatedSprite first = game.Listaburbujas.get(0);
+		while (first.getParent() != null) {
+			player.play(0.1);
+		}
+		player.tap(first);
+		assertEquals(0, game.golpes);
+	}
 }

@@ -130,6 +130,10 @@ public class Entity implements IEntity {
 		this.mEntityModifiers.add(pEntityModifier);
 	}
 
+	public void clearEntityModifiers() {
+		this.mEntityModifiers.clear();
+	}
+
 	@Override
 	public void onUpdate(final float pSecondsElapsed) {
 		this.onManagedUpdate(pSecondsElapsed);

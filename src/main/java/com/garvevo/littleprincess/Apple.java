@@ -303,10 +303,10 @@ public class Apple extends Scene {
             public void onUpdate(float pSecondsElapsed) {
                 // The wand is bounded around posv, so it moves between about x 83 and 403.
                 if (varita.getX() <= posv - 160f) {
-                    body_v.setLinearVelocity(body_v.getLinearVelocity().x * -1, 0);
+                    body_v.setLinearVelocity(Math.abs(body_v.getLinearVelocity().x), 0);
                 }
                 if (varita.getX() >= posv + 160f) {
-                    body_v.setLinearVelocity(body_v.getLinearVelocity().x * -1, 0);
+                    body_v.setLinearVelocity(-Math.abs(body_v.getLinearVelocity().x), 0);
                 }
             }
 
@@ -337,6 +337,7 @@ public class Apple extends Scene {
                                     // The 0.4 s delay is registered on the overlay sprite. Only
                                     // when it ends does the scene show the interstitial and
                                     // switch.
+                                    clearEntityModifiers();
                                     registerEntityModifier(new DelayModifier(0.4f, new IEntityModifier.IEntityModifierListener() {
                                         @Override
                                         public void onModifierStarted(IModifier<IEntity> pModifier, IEntity pItem) {

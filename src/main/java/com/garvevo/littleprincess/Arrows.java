@@ -275,12 +275,12 @@ public class Arrows extends Scene {
 				//Si llego al limite izquierdo
 				if(princesa1.getX()<= posx- 160)
 				{
-					// Flipping only x keeps the motion horizontal.
-					body_p.setLinearVelocity(body_p.getLinearVelocity().x * -1, 0);
+					// Past a limit she is sent back inward, even if still past it next frame; only x is set.
+					body_p.setLinearVelocity(Math.abs(body_p.getLinearVelocity().x), 0);
 				}
 				if(princesa1.getX()>= posx+ 160)
 				{
-					body_p.setLinearVelocity(body_p.getLinearVelocity().x * -1, 0);	
+					body_p.setLinearVelocity(-Math.abs(body_p.getLinearVelocity().x), 0);	
 				}
 			}
 			@Override public void reset(){}
@@ -316,6 +316,7 @@ public class Arrows extends Scene {
 									
 									// The scene switch runs 0.4 s after the touch, from a modifier
 									// on the end screen itself.
+									clearEntityModifiers();
 									registerEntityModifier(new DelayModifier(0.4f, new IEntityModifier.IEntityModifierListener() {
 			                            @Override
 			                            public void onModifierStarted(final IModifier<IEntity> pModifier, final IEntity pItem) {

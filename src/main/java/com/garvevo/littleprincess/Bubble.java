@@ -201,8 +201,8 @@ public class Bubble extends Scene {
 		
 		
 	
-		// Z-indexes only take effect when children are sorted. Bubbles attached later are drawn in
-		// attach order unless the scene is sorted again.
+		// Z-indexes only take effect when children are sorted. Each bubble attached later sorts the
+		// scene again.
 		this.sortChildren (true);
 		
 		segundos = 0.4f ;
@@ -294,6 +294,7 @@ public class Bubble extends Scene {
 		   Listaburbujas.add(bub);
 		   
 		   attachChild(bub);	
+		   sortChildren();
 		   
 		  
 		   MundoFisico.registerPhysicsConnector(new PhysicsConnector(bub, bpx, true, true));
@@ -337,6 +338,7 @@ public class Bubble extends Scene {
 			    		          if (base_activity.m3.isPlaying()) {  base_activity.m3.pause();}
 		   		        		
 		   		 // The interstitial and scene change wait 0.4 s after the touch.
+		   		 clearEntityModifiers();
 		   		 registerEntityModifier(new DelayModifier (0.4f, new IEntityModifier.IEntityModifierListener(){
 
 			   	@Override

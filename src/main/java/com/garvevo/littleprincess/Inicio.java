@@ -1,5 +1,6 @@
 package com.garvevo.littleprincess;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -161,6 +162,7 @@ public class Inicio extends MenuScene implements MenuScene.IOnMenuItemClickListe
         
         this.addMenuItem(logo2);
         this.addMenuItem(logo4);
+        this.addMenuItem(logo5);
         this.addMenuItem(sprite_7);
         sprite_7.setZIndex(10);
         
@@ -333,10 +335,13 @@ public class Inicio extends MenuScene implements MenuScene.IOnMenuItemClickListe
 	        case MENU_DOWN:
 	        	activity.s12.play();
 				// The market: scheme needs an installed store app. If none is installed,
-				// startActivity throws ActivityNotFoundException.
+				// startActivity throws ActivityNotFoundException and the tap does nothing.
 				final Uri mUrl2 = Uri.parse("market://details?id=com.garvevo.littleprincess");
 				final Intent mIntent = new Intent(Intent.ACTION_VIEW, mUrl2);
-				activity.startActivity(mIntent);
+				try {
+					activity.startActivity(mIntent);
+				} catch (ActivityNotFoundException e) {
+				}
 	            return false;
 
 	        case MENU_LOGO:

@@ -201,6 +201,7 @@ public Lintern()
 			p2.setPosition(30,700);
 			p2.animate(new long[]{400, 400, 400}, 0, 2, true);
 			p2.setZIndex(2);
+			this.attachChild(p2);
 			
 	    // Z indices only take effect after sortChildren: background 0, lanterns 1, base 5, HUD 6.
 	    this.sortChildren();
@@ -340,8 +341,9 @@ public Lintern()
 					    		      if(base_activity.m1.isPlaying())base_activity.m1.pause();
 					    		     
 					    		      // The scene change waits 0.4 s on a modifier registered on
-					    		      // the scene, not on pop1. It then shows the interstitial and
-					    		      // opens Games.
+					    		      // pop1; a second tap restarts it. It then shows the
+					    		      // interstitial and opens Games.
+					    		      clearEntityModifiers();
 					    		      registerEntityModifier(new DelayModifier(0.4f, new IEntityModifier.IEntityModifierListener() 
 										{
 					    		        	  public void onModifierStarted(IModifier<IEntity> pModifier, IEntity pItem) 

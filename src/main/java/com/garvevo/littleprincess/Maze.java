@@ -207,6 +207,7 @@ public class Maze extends Scene implements IAccelerationListener {
 	   	   							base_activity.m1.pause();
 		   	   			// The 0.4 s delay runs on the overlay itself before a fresh Games scene
 		   	   			// replaces this one.
+		   	   			clearEntityModifiers();
 		   	   			registerEntityModifier(new DelayModifier(0.4f, new IEntityModifier.IEntityModifierListener() {
 	  							  @Override public void onModifierStarted(IModifier<IEntity> pModifier, IEntity pItem) { }
 	  							  @Override public void onModifierFinished(IModifier<IEntity> pModifier, IEntity pItem) {
@@ -287,6 +288,7 @@ public class Maze extends Scene implements IAccelerationListener {
 	   	 			if (sceneTouchEvent.isActionDown()) {
 	   	 			if (base_activity.m1.isPlaying())
 	   	 							base_activity.m1.pause();
+	   	 			clearEntityModifiers();
 	   	 			registerEntityModifier(new DelayModifier(0.4f, new IEntityModifier.IEntityModifierListener() {
 						  @Override public void onModifierStarted(IModifier<IEntity> pModifier, IEntity pItem) { }
 						  @Override public void onModifierFinished(IModifier<IEntity> pModifier, IEntity pItem) {

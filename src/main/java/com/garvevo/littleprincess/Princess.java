@@ -312,6 +312,7 @@ public Text t1,t2,t3;
 						{
 							
 							if(activity.m1.isPlaying()) activity.m1.pause();
+							clearEntityModifiers();
 							registerEntityModifier(new DelayModifier(0.4f, new IEntityModifier.IEntityModifierListener()
 							{
 								
@@ -399,7 +400,8 @@ public Text t1,t2,t3;
 			
 			//SPRITE #1
 			   if(hit0==1){
-				// The face is shown and made touchable when the delay starts and hidden and
+				// The face is shown (a hide left pending by a hit on its last appearance is
+				// dropped) and made touchable when the delay starts and hidden and
 				// untouchable when it ends t_espera seconds later; total_ojos counts every
 				// appearance, tapped or not.
 				timer = new DelayModifier(t_espera, new IEntityModifier.IEntityModifierListener()
@@ -409,6 +411,7 @@ public Text t1,t2,t3;
 					public void onModifierStarted(IModifier<IEntity> pModifier,IEntity pItem) {		
 						
 						total_ojos++;
+						caras[0].clearEntityModifiers();
 						caras[0].setVisible(true);
 						registerTouchArea(caras[0]);
 					}
@@ -433,6 +436,7 @@ public Text t1,t2,t3;
 					public void onModifierStarted(IModifier<IEntity> pModifier,IEntity pItem) {		
 						
 						total_ojos++;
+						caras[1].clearEntityModifiers();
 						caras[1].setVisible(true);
 						registerTouchArea(caras[1]);
 					}
@@ -455,6 +459,7 @@ public Text t1,t2,t3;
 					public void onModifierStarted(IModifier<IEntity> pModifier,IEntity pItem) {		
 						
 						total_ojos++;
+						caras[2].clearEntityModifiers();
 						caras[2].setVisible(true);
 						registerTouchArea(caras[2]);
 					}
@@ -477,6 +482,7 @@ public Text t1,t2,t3;
 					public void onModifierStarted(IModifier<IEntity> pModifier,IEntity pItem) {		
 						
 						total_ojos++;
+						caras[3].clearEntityModifiers();
 						caras[3].setVisible(true);
 						registerTouchArea(caras[3]);
 					}
@@ -502,6 +508,7 @@ public Text t1,t2,t3;
 					public void onModifierStarted(IModifier<IEntity> pModifier,IEntity pItem) {		
 						
 						total_ojos++;
+						caras[4].clearEntityModifiers();
 						caras[4].setVisible(true);
 						registerTouchArea(caras[4]);
 					}

@@ -102,13 +102,13 @@ public class Arrows extends Scene {
 		
 		// With y growing downward, the negative y gravity pulls bodies toward y=0, where the
 		// princess moves.
-		MundoFisico = new PhysicsWorld(new Vector2((float) (x), (float) -1.6), false);
+		MundoFisico = new PhysicsWorld(new Vector2(x, -1.6f), false);
 		
 				
-		final Rectangle ground = new Rectangle(0, 0, base_activity.CAMERA_WIDTH, 0, base_activity.getVertexBufferObjectManager());		
-		final Rectangle roof = new Rectangle(0, 0, 0, base_activity.CAMERA_HEIGHT, base_activity.getVertexBufferObjectManager());		
-		final Rectangle left = new Rectangle(base_activity.CAMERA_WIDTH, 0, base_activity.CAMERA_WIDTH, base_activity.CAMERA_HEIGHT, base_activity.getVertexBufferObjectManager());		
-		final Rectangle right = new Rectangle(0, base_activity.CAMERA_HEIGHT, base_activity.CAMERA_WIDTH, base_activity.CAMERA_HEIGHT, base_activity.getVertexBufferObjectManager());
+		final Rectangle ground = new Rectangle(0, 0, BaseActivity.CAMERA_WIDTH, 0, base_activity.getVertexBufferObjectManager());		
+		final Rectangle roof = new Rectangle(0, 0, 0, BaseActivity.CAMERA_HEIGHT, base_activity.getVertexBufferObjectManager());		
+		final Rectangle left = new Rectangle(BaseActivity.CAMERA_WIDTH, 0, BaseActivity.CAMERA_WIDTH, BaseActivity.CAMERA_HEIGHT, base_activity.getVertexBufferObjectManager());		
+		final Rectangle right = new Rectangle(0, BaseActivity.CAMERA_HEIGHT, BaseActivity.CAMERA_WIDTH, BaseActivity.CAMERA_HEIGHT, base_activity.getVertexBufferObjectManager());
 			
 		PhysicsFactory.createBoxBody(MundoFisico, right, BodyDef.BodyType.StaticBody, wallFixtureDef);
 		PhysicsFactory.createBoxBody(MundoFisico, ground, BodyDef.BodyType.StaticBody, wallFixtureDef);

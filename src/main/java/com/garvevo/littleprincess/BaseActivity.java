@@ -1867,7 +1867,6 @@ public class BaseActivity extends BaseGameActivity implements Banners, IAccelera
 		// RelativeLayout. The surface is added first and the ad's FrameLayout second. Later
 		// children are drawn on top, so the banner overlays the bottom of the game rather than
 		// shrinking it.
-		final org.andengine.ui.activity.BaseGameActivity thisActivity = this;
 
 		final RelativeLayout relativeLayout = new RelativeLayout(this);
 		final FrameLayout.LayoutParams relativeLayoutLayoutParams = new FrameLayout.LayoutParams(
@@ -1877,7 +1876,7 @@ public class BaseActivity extends BaseGameActivity implements Banners, IAccelera
 		this.mRenderSurfaceView = new RenderSurfaceView(this);
 		// Binds mEngine as the surface's renderer, with this activity passed as the listener for
 		// surface callbacks.
-		this.mRenderSurfaceView.setRenderer(this.mEngine, thisActivity);
+		this.mRenderSurfaceView.setRenderer(this.mEngine, this);
 
 		final RelativeLayout.LayoutParams surfaceViewLayoutParams;
 	

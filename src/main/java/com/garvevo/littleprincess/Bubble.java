@@ -415,8 +415,8 @@ public class Bubble extends Scene {
 			@Override
 			public void onUpdate(float pSecondsElapsed) {
 				/* Remove the bubble once it reaches the top of the scene. */
-				for (Iterator iterator = Listaburbujas.listIterator() ; iterator.hasNext();) {
-			         final AnimatedSprite burbuja = (AnimatedSprite)iterator.next();
+				for (Iterator<AnimatedSprite> iterator = Listaburbujas.listIterator() ; iterator.hasNext();) {
+			         final AnimatedSprite burbuja = iterator.next();
 				 // A bubble is removed once its top edge is within 5 px of y = 0.
 				 if ( burbuja.getY() <= 5)
 					{		

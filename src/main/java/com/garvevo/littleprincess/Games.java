@@ -146,13 +146,11 @@ public class Games extends MenuScene implements MenuScene.IOnMenuItemClickListen
 		   sprite_6.setPosition(cx  + 15, sprite_4.getY() + w + 15);
 		   
 		    
-		   final int cy = BaseActivity.CAMERA_HEIGHT;
 		  
 			  
 		   this.setOnMenuItemClickListener(this);
 		   
 		    /******Cuenta y total de Monedas****/
-		    final int cx2 = BaseActivity.CAMERA_WIDTH / 2;
 		    Sprite cuenta = new Sprite(0, 0, activity.TextureRegion_mon, activity.getVertexBufferObjectManager());
 		    cuenta.setWidth(189);
 		    cuenta.setHeight(148);
@@ -160,7 +158,7 @@ public class Games extends MenuScene implements MenuScene.IOnMenuItemClickListen
 		    // Places the 148-high coin panel 5 px above y 690, the height given to fondo2: 690 -
 		    // 148 - 5 = 537.
 		    final float py = 690 - cuenta.getHeight() - 5;
-		    cuenta.setPosition(cx2 - cuenta.getWidth() / 2, py);
+		    cuenta.setPosition(cx - cuenta.getWidth() / 2, py);
 	        cuenta.setVisible(true);
 	        this.attachChild(cuenta);
 	        

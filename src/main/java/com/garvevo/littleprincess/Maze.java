@@ -412,7 +412,7 @@ public static int[][] Carga_laberinto(){
 	for (int k = 0; k < filas; k++)
 	maze[k] = row.toString().toCharArray();
 	// Pick a seed location for the maze growth.
-	Point seed = new Point(new Double((Math.random() * filas)).intValue(), new Double((Math.random() * columnas)).intValue(), null);
+	Point seed = new Point((int) (Math.random() * filas), (int) (Math.random() * columnas), null);
 	maze[seed.r][seed.c] = '2';
 	// Setup a list to maintain the list of current candidates of growth.
 	List<Point> candidates = new ArrayList<Point>();
@@ -443,7 +443,7 @@ public static int[][] Carga_laberinto(){
 	while (!candidates.isEmpty())
 	{
 	// Choose a candidate.
-	Point current = candidates.remove((int) (new Double(Math.random() * candidates.size())).intValue());
+	Point current = candidates.remove((int) (Math.random() * candidates.size()));
 	// Every candidate has a parent one orthogonal step away, so opposite never returns null here.
 	Point next = current.opposite();
 	grow:
@@ -494,9 +494,8 @@ public static int[][] Carga_laberinto(){
 	// Display the maze and return.
 	for (int x = 0; x < filas; x++) {
 	for (int y = 0; y < columnas; y++) { System.out.print(maze[x][y]);
-	char cell=maze[x][y];
 	// getNumericValue maps '1' to '4' onto 1 to 4, the codes the constructor tests.
-	labTemp[x][y]=Character.getNumericValue((char) cell);
+	labTemp[x][y]=Character.getNumericValue(maze[x][y]);
 	}
 	 
 	System.out.println();

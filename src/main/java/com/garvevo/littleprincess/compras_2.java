@@ -643,9 +643,7 @@ public class compras_2 extends MenuScene implements MenuScene.IOnMenuItemClickLi
 	 */
 	public int devuelve_comprada()
 	{
-		int id = Inicio.myDB.c2_busca_comprada();
-		
-		return id;
+		return Inicio.myDB.c2_busca_comprada();
 	}
 
 }

@@ -180,8 +180,8 @@ public class compras_3  extends MenuScene implements MenuScene.IOnMenuItemClickL
 				// The sixth item starts the second column: x shifts by 220 and y goes back to 60,
 				// so items 0-4 sit at x=40 and items 5-9 at x=260.
 				if(b==5){desp_espaciox=val_espaciox;posiy_1=60;}
-				posix[b]=(int)(posix_1+desp_espaciox);
-				posiy[b]=(int)(posiy_1);
+				posix[b]=posix_1+desp_espaciox;
+				posiy[b]=posiy_1;
 				NMenuItem[b].setPosition(posix_1+desp_espaciox,posiy_1);
 				 precio[b]=String.valueOf(Inicio.myDB.c3_get_precio(b));
 				 // The price sits 100 right of the item, at x=140 or 360, and its coin icon is
@@ -516,13 +516,11 @@ public class compras_3  extends MenuScene implements MenuScene.IOnMenuItemClickL
 		return false;
 	}
 	/**
-	 * Reads the bought index fresh from the database each time. The local variable hides the
-	 * field, so the field E_ID is not updated here.
+	 * Reads the bought index fresh from the database each time. The field E_ID is not updated
+	 * here.
 	 */
 	public int devuelve_comprada(){
-		int E_ID;
-		E_ID=Inicio.myDB.c3_busca_comprada();
-		return E_ID;
+		return Inicio.myDB.c3_busca_comprada();
 		
 	}
 	}

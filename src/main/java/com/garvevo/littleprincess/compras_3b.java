@@ -139,11 +139,10 @@ public class compras_3b extends MenuScene implements MenuScene.IOnMenuItemClickL
         cartel_monedas.setVisible(true);
         this.attachChild(cartel_monedas);
 //**********************************moneda
-        String monedas;
-        monedas = String.valueOf((int) (Inicio.myDB.getmoney(1)));
+        String total = String.valueOf(Inicio.myDB.getmoney(1));
         // Balance text sits inside the coin panel, 23 px in from its left edge and 94 px below its
         // top (550 to 644).
-        texto_monedas = new Text(posicion_t_p_x + 23, 644, activity.fuente_m, monedas + "  ", activity.getVertexBufferObjectManager());
+        texto_monedas = new Text(posicion_t_p_x + 23, 644, activity.fuente_m, total + "  ", activity.getVertexBufferObjectManager());
         texto_monedas.setColor(Color.PINK);
         this.attachChild(texto_monedas);
         Sprite moneda = new Sprite(0, 0, activity.TextureRegion_mon_ini, activity.getVertexBufferObjectManager());
@@ -191,7 +190,7 @@ public class compras_3b extends MenuScene implements MenuScene.IOnMenuItemClickL
             posiy[i] = y;
             NMenuItem[i].setPosition(x, y);
 //************************************************precio
-            precio[i] = String.valueOf((int) (Inicio.myDB.c3_get_precio(i)));
+            precio[i] = String.valueOf(Inicio.myDB.c3_get_precio(i));
             // The price sits 100 px right of the item, and the coin icon 160 px right of it, both
             // 20 px lower.
             texto_precio[i] = new Text(x + 100, y + 20, activity.fuente_m, precio[i] + "  ", activity.getVertexBufferObjectManager());
@@ -212,7 +211,7 @@ public class compras_3b extends MenuScene implements MenuScene.IOnMenuItemClickL
             texto_precio[i].setColor(Color.PINK);
             this.attachChild(texto_precio[i]);
         }
-        this.monedas = Inicio.myDB.getmoney(1);
+        monedas = Inicio.myDB.getmoney(1);
         setOnMenuItemClickListener(this);
         // Needed so the Z indexes set above take effect in the drawing order.
         this.sortChildren();
@@ -247,7 +246,7 @@ public class compras_3b extends MenuScene implements MenuScene.IOnMenuItemClickL
                         // The new balance is stored before the display is refreshed. The label
                         // then reads the stored value back rather than using the local result.
                         Inicio.myDB.setmoney(1, monedas);
-                        monedero = String.valueOf((int) (Inicio.myDB.getmoney(1)));
+                        monedero = String.valueOf(Inicio.myDB.getmoney(1));
                         texto_monedas.setText(monedero);
                         activity.s9.play();
                         // One shared check sprite, so moving it here also removes the mark from
@@ -275,7 +274,7 @@ public class compras_3b extends MenuScene implements MenuScene.IOnMenuItemClickL
                         Inicio.myDB.c3_set_comprada(11, 1);
                         monedas = monedas - importe;
                         Inicio.myDB.setmoney(1, monedas);
-                        monedero = String.valueOf((int) (Inicio.myDB.getmoney(1)));
+                        monedero = String.valueOf(Inicio.myDB.getmoney(1));
                         texto_monedas.setText(monedero);
                         activity.s9.play();
                         check.setPosition(posix[11] + 80, posiy[11] - 10);
@@ -298,7 +297,7 @@ public class compras_3b extends MenuScene implements MenuScene.IOnMenuItemClickL
                         Inicio.myDB.c3_set_comprada(12, 1);
                         monedas = monedas - importe;
                         Inicio.myDB.setmoney(1, monedas);
-                        monedero = String.valueOf((int) (Inicio.myDB.getmoney(1)));
+                        monedero = String.valueOf(Inicio.myDB.getmoney(1));
                         texto_monedas.setText(monedero);
                         activity.s9.play();
                         check.setPosition(posix[12] + 80, posiy[12] - 10);
@@ -321,7 +320,7 @@ public class compras_3b extends MenuScene implements MenuScene.IOnMenuItemClickL
                         Inicio.myDB.c3_set_comprada(13, 1);
                         monedas = monedas - importe;
                         Inicio.myDB.setmoney(1, monedas);
-                        monedero = String.valueOf((int) (Inicio.myDB.getmoney(1)));
+                        monedero = String.valueOf(Inicio.myDB.getmoney(1));
                         texto_monedas.setText(monedero);
                         activity.s9.play();
                         check.setPosition(posix[13] + 80, posiy[13] - 10);
@@ -344,7 +343,7 @@ public class compras_3b extends MenuScene implements MenuScene.IOnMenuItemClickL
                         Inicio.myDB.c3_set_comprada(14, 1);
                         monedas = monedas - importe;
                         Inicio.myDB.setmoney(1, monedas);
-                        monedero = String.valueOf((int) (Inicio.myDB.getmoney(1)));
+                        monedero = String.valueOf(Inicio.myDB.getmoney(1));
                         texto_monedas.setText(monedero);
                         activity.s9.play();
                         check.setPosition(posix[14] + 80, posiy[14] - 10);
@@ -367,7 +366,7 @@ public class compras_3b extends MenuScene implements MenuScene.IOnMenuItemClickL
                         Inicio.myDB.c3_set_comprada(15, 1);
                         monedas = monedas - importe;
                         Inicio.myDB.setmoney(1, monedas);
-                        monedero = String.valueOf((int) (Inicio.myDB.getmoney(1)));
+                        monedero = String.valueOf(Inicio.myDB.getmoney(1));
                         texto_monedas.setText(monedero);
                         activity.s9.play();
                         check.setPosition(posix[15] + 80, posiy[15] - 10);
@@ -390,7 +389,7 @@ public class compras_3b extends MenuScene implements MenuScene.IOnMenuItemClickL
                         Inicio.myDB.c3_set_comprada(16, 1);
                         monedas = monedas - importe;
                         Inicio.myDB.setmoney(1, monedas);
-                        monedero = String.valueOf((int) (Inicio.myDB.getmoney(1)));
+                        monedero = String.valueOf(Inicio.myDB.getmoney(1));
                         texto_monedas.setText(monedero);
                         activity.s9.play();
                         check.setPosition(posix[16] + 80, posiy[16] - 10);
@@ -413,7 +412,7 @@ public class compras_3b extends MenuScene implements MenuScene.IOnMenuItemClickL
                         Inicio.myDB.c3_set_comprada(17, 1);
                         monedas = monedas - importe;
                         Inicio.myDB.setmoney(1, monedas);
-                        monedero = String.valueOf((int) (Inicio.myDB.getmoney(1)));
+                        monedero = String.valueOf(Inicio.myDB.getmoney(1));
                         texto_monedas.setText(monedero);
                         activity.s9.play();
                         check.setPosition(posix[17] + 80, posiy[17] - 10);
@@ -436,7 +435,7 @@ public class compras_3b extends MenuScene implements MenuScene.IOnMenuItemClickL
                         Inicio.myDB.c3_set_comprada(18, 1);
                         monedas = monedas - importe;
                         Inicio.myDB.setmoney(1, monedas);
-                        monedero = String.valueOf((int) (Inicio.myDB.getmoney(1)));
+                        monedero = String.valueOf(Inicio.myDB.getmoney(1));
                         texto_monedas.setText(monedero);
                         activity.s9.play();
                         check.setPosition(posix[18] + 80, posiy[18] - 10);
@@ -459,7 +458,7 @@ public class compras_3b extends MenuScene implements MenuScene.IOnMenuItemClickL
                         Inicio.myDB.c3_set_comprada(19, 1);
                         monedas = monedas - importe;
                         Inicio.myDB.setmoney(1, monedas);
-                        monedero = String.valueOf((int) (Inicio.myDB.getmoney(1)));
+                        monedero = String.valueOf(Inicio.myDB.getmoney(1));
                         texto_monedas.setText(monedero);
                         activity.s9.play();
                         check.setPosition(posix[19] + 80, posiy[19] - 10);
@@ -477,7 +476,6 @@ public class compras_3b extends MenuScene implements MenuScene.IOnMenuItemClickL
      * since the scene was built.
      */
     public int devuelve_comprada() {
-        int i = Inicio.myDB.c3_busca_comprada();
-        return i;
+        return Inicio.myDB.c3_busca_comprada();
     }
 }

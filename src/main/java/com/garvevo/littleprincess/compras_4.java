@@ -545,8 +545,6 @@ public class compras_4 extends MenuScene implements MenuScene.IOnMenuItemClickLi
 	 * negative value as none bought.
 	 */
 	public int devuelve_comprada(){
-		int v;
-		v=Inicio.myDB.c4_busca_comprada();
-		return v;
+		return Inicio.myDB.c4_busca_comprada();
 	}
 }

@@ -539,8 +539,6 @@ public class compras_5 extends MenuScene implements MenuScene.IOnMenuItemClickLi
 	 */
 	public int devuelve_comprada() {
 
-		int a = Inicio.myDB.c5_busca_comprada();
-
-		return a;
+		return Inicio.myDB.c5_busca_comprada();
 	}
 }

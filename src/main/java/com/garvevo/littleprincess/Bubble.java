@@ -127,7 +127,7 @@ public class Bubble extends Scene {
 		
 		 Sprite reloj = new Sprite(0,0, base_activity.TextureRegion_tiempo, base_activity.getVertexBufferObjectManager());
 		 reloj.setWidth(55); reloj.setHeight(120); reloj.setZIndex(6);
-		 reloj.setPosition(480 -reloj.getWidth()-10, 3);
+		 reloj.setPosition(BaseActivity.CAMERA_WIDTH -reloj.getWidth()-10, 3);
 		  
 		 attachChild(reloj);
 		
@@ -143,7 +143,7 @@ public class Bubble extends Scene {
 		
 		 Sprite fuego = new Sprite(0,0, base_activity.TextureRegion_marca_b, base_activity.getVertexBufferObjectManager());
 		 fuego.setWidth(90); fuego.setHeight( 101); fuego.setZIndex(6);
-		 fuego.setPosition(480-fuego.getWidth(), 580);
+		 fuego.setPosition(BaseActivity.CAMERA_WIDTH-fuego.getWidth(), 580);
 		  
 		 attachChild(fuego);
 		

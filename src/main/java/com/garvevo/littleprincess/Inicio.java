@@ -27,10 +27,6 @@ public class Inicio extends MenuScene implements MenuScene.IOnMenuItemClickListe
 	final int MENU_6 = 5;
 	final int MENU_7 = 6;
 	final int MENU_8 = 7;
-	/**
-	 * sprite_6 is created with the literal ID 11, so this value must stay 11 or the games button
-	 * stops matching its case.
-	 */
 	final int MENU_GAME = 11;//Menu juegos
 	final int MENU_SHARE = 12;//Menu compartir
 
@@ -93,7 +89,7 @@ public class Inicio extends MenuScene implements MenuScene.IOnMenuItemClickListe
         final IMenuItem sprite_5 = new SpriteMenuItem(MENU_5 , activity.Textureni5_m, activity.getVertexBufferObjectManager());
         
         //Boton Juega
-        final IMenuItem sprite_6 = new SpriteMenuItem(11 , activity.Texture_gam, activity.getVertexBufferObjectManager());
+        final IMenuItem sprite_6 = new SpriteMenuItem(MENU_GAME , activity.Texture_gam, activity.getVertexBufferObjectManager());
         
         //Boton Share
         final IMenuItem sprite_7 = new SpriteMenuItem(MENU_SHARE , activity.Texture_share_1, activity.getVertexBufferObjectManager());

@@ -142,7 +142,7 @@ public Lintern()
 	maquina_tiempo.setHeight(120);
 	maquina_tiempo.setZIndex(6);
 	// 480 - 55 - 10 = 415, which puts it at the right edge with a 10 px margin.
-	maquina_tiempo.setPosition(480-maquina_tiempo.getWidth()-10,3 );		
+	maquina_tiempo.setPosition(BaseActivity.CAMERA_WIDTH-maquina_tiempo.getWidth()-10,3 );		
 	this.attachChild(maquina_tiempo);
 	
 
@@ -160,7 +160,7 @@ public Lintern()
 		 marca_farol.setHeight(101);		
 		 marca_farol.setZIndex(6);
 		 // 480 - 90 = 390, flush with the right edge.
-		 marca_farol.setPosition(480-marca_farol.getWidth(), 580);
+		 marca_farol.setPosition(BaseActivity.CAMERA_WIDTH-marca_farol.getWidth(), 580);
 		 this.attachChild(marca_farol);
 	  
 		  String golpes2 = String.valueOf(this.golpes);

@@ -158,7 +158,7 @@ public class Maze extends Scene implements IAccelerationListener {
 	CPiedra1.setWidth(55);
 	CPiedra1.setHeight(120);
 	CPiedra1.setZIndex(1);
-	CPiedra1.setPosition(480 - CPiedra1.getWidth(), 3);
+	CPiedra1.setPosition(BaseActivity.CAMERA_WIDTH - CPiedra1.getWidth(), 3);
 	this.attachChild(CPiedra1);
     String scoreStr1 = String
    				.valueOf(conta);

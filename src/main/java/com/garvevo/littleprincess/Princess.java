@@ -49,7 +49,7 @@ public Text t1,t2,t3;
 
 	public Princess(){
 		
-		float ancho = 480;
+		float ancho = BaseActivity.CAMERA_WIDTH;
 		
 		this.setBackground(new Background(.996f,.863f,.878f));
 		this.setBackgroundEnabled(true);

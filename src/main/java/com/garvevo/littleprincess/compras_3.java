@@ -106,7 +106,7 @@ public class compras_3  extends MenuScene implements MenuScene.IOnMenuItemClickL
 				boton_b.setHeight(119);
 				// 480-130-10 gives x=340, which puts the button's right edge 10 pixels short of
 				// x=480.
-				boton_b.setPosition(480-boton_b.getWidth()-10,550);
+				boton_b.setPosition(BaseActivity.CAMERA_WIDTH-boton_b.getWidth()-10,550);
 				boton_b.setZIndex(6);
 				registerTouchArea(boton_b);
 				attachChild(boton_b);

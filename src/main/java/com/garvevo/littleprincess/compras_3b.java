@@ -118,7 +118,7 @@ public class compras_3b extends MenuScene implements MenuScene.IOnMenuItemClickL
         derecha.setWidth(130);
         derecha.setHeight(119);
         // Right button sits 10 px from the right edge of a 480-wide layout: 480 - 130 - 10 = 340.
-        derecha.setPosition((480 - derecha.getWidth()) - 10, 550);
+        derecha.setPosition((BaseActivity.CAMERA_WIDTH - derecha.getWidth()) - 10, 550);
         derecha.setZIndex(6);
         registerTouchArea(derecha);
         this.attachChild(derecha);

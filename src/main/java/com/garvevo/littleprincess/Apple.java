@@ -40,10 +40,10 @@ public class Apple extends Scene {
     public float segbur;
     public float segundos;
     public float seg1;
-    public AnimatedSprite bub[] = new AnimatedSprite[6];
+    public AnimatedSprite manzanas[] = new AnimatedSprite[6];
     public Body cuerpo[] = new Body[6];
     public float x = 0;
-    LinkedList<AnimatedSprite> Listaburbujas = new LinkedList<AnimatedSprite>();
+    LinkedList<AnimatedSprite> Listamanzanas = new LinkedList<AnimatedSprite>();
     public Text t4;
     public int conta = 60;
     public TimerHandler l_out;
@@ -60,7 +60,7 @@ public class Apple extends Scene {
     public Text text_score;
     public Text text_score_golpes;
     final FixtureDef wallFixtureDef = PhysicsFactory.createFixtureDef(0, 0.2f, 0.1f);
-    public int total_burbujas = 0;
+    public int total_manzanas = 0;
     public int contador = 0;
     public int monedas_ahora = 0;
     public PhysicsWorld MundoFisico;
@@ -98,16 +98,16 @@ public class Apple extends Scene {
         MundoFisico = new PhysicsWorld(new Vector2(x, 0.6f), false);
 
         //Definimos las paredes, techo y suelo...
-        final Rectangle suelo = new Rectangle(0, 0, BaseActivity.CAMERA_WIDTH, 0, base_activity.getVertexBufferObjectManager());
+        final Rectangle techo = new Rectangle(0, 0, BaseActivity.CAMERA_WIDTH, 0, base_activity.getVertexBufferObjectManager());
         final Rectangle paredizquierda = new Rectangle(0, 0, 0, BaseActivity.CAMERA_HEIGHT, base_activity.getVertexBufferObjectManager());
         final Rectangle paredderecha = new Rectangle(BaseActivity.CAMERA_WIDTH, 0, BaseActivity.CAMERA_WIDTH, BaseActivity.CAMERA_HEIGHT, base_activity.getVertexBufferObjectManager());
-        final Rectangle techo = new Rectangle(0, BaseActivity.CAMERA_HEIGHT, BaseActivity.CAMERA_WIDTH, BaseActivity.CAMERA_HEIGHT, base_activity.getVertexBufferObjectManager());
-        PhysicsFactory.createBoxBody(MundoFisico, techo, BodyType.StaticBody, wallFixtureDef);
+        final Rectangle suelo = new Rectangle(0, BaseActivity.CAMERA_HEIGHT, BaseActivity.CAMERA_WIDTH, BaseActivity.CAMERA_HEIGHT, base_activity.getVertexBufferObjectManager());
         PhysicsFactory.createBoxBody(MundoFisico, suelo, BodyType.StaticBody, wallFixtureDef);
+        PhysicsFactory.createBoxBody(MundoFisico, techo, BodyType.StaticBody, wallFixtureDef);
         PhysicsFactory.createBoxBody(MundoFisico, paredizquierda, BodyType.StaticBody, wallFixtureDef);
         PhysicsFactory.createBoxBody(MundoFisico, paredderecha, BodyType.StaticBody, wallFixtureDef);
-        this.attachChild(techo);
         this.attachChild(suelo);
+        this.attachChild(techo);
         this.attachChild(paredizquierda);
         this.attachChild(paredderecha);
         // Registering the world as an update handler makes it step once per frame. Without it no
@@ -163,17 +163,17 @@ public class Apple extends Scene {
 
         //Creamos las 6 manzanas
         for (i = 0; i < 6; i++) {
-            bub[i] = new AnimatedSprite(0, 0, base_activity.man_TextureRegion, base_activity.getVertexBufferObjectManager()) {
+            manzanas[i] = new AnimatedSprite(0, 0, base_activity.man_TextureRegion, base_activity.getVertexBufferObjectManager()) {
                 public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                     if (pSceneTouchEvent.isActionDown()) {
                         if (congelar == false) {
                             // A null connector means the apple's body has already been
                             // unregistered, so a late touch does nothing.
-                            final PhysicsConnector facturadebody = MundoFisico.getPhysicsConnectorManager().findPhysicsConnectorByShape(this);
-                            if (facturadebody != null) {
+                            final PhysicsConnector conector = MundoFisico.getPhysicsConnectorManager().findPhysicsConnectorByShape(this);
+                            if (conector != null) {
                                 // Waking the body lets gravity take the apple; the connector then
                                 // moves the sprite with it.
-                                facturadebody.getBody().setActive(true);
+                                conector.getBody().setActive(true);
                                 base_activity.s6.play();
                                 animate(new long[]{300, 300, 300, 300}, 0, 3, true);
                                 // Dropping the touch area makes each apple respond to one touch
@@ -185,44 +185,44 @@ public class Apple extends Scene {
                     return (true);
                 }
             };
-            bub[i].setVisible(true);
+            manzanas[i].setVisible(true);
             // Frames 0 and 1 loop while the apple is on the tree. A touch switches to frames 0 to
             // 3, and a catch freezes it on frame 4.
-            bub[i].animate(new long[]{400, 400}, 0, 1, true);
-            bub[i].setWidth(90.0f);
-            bub[i].setHeight(94.0f);
-            bub[i].setZIndex(1);//Cuanto mas alto indice, mas al frente
+            manzanas[i].animate(new long[]{400, 400}, 0, 1, true);
+            manzanas[i].setWidth(90.0f);
+            manzanas[i].setHeight(94.0f);
+            manzanas[i].setZIndex(1);//Cuanto mas alto indice, mas al frente
             switch (i) {
                 case 0:
-                    bub[0].setPosition(145, 55);
+                    manzanas[0].setPosition(145, 55);
                     break;
                 case 1:
-                    bub[1].setPosition(248, 4);
+                    manzanas[1].setPosition(248, 4);
                     break;
                 case 2:
-                    bub[2].setPosition(190, 160);
+                    manzanas[2].setPosition(190, 160);
                     break;
                 case 3:
-                    bub[3].setPosition(290, 110);
+                    manzanas[3].setPosition(290, 110);
                     break;
                 case 4:
-                    bub[4].setPosition(66, 220);
+                    manzanas[4].setPosition(66, 220);
                     break;
                 case 5:
-                    bub[5].setPosition(335, 220);
+                    manzanas[5].setPosition(335, 220);
                     break;
                 default:
                     break;
             }
-            cuerpo[i] = PhysicsFactory.createCircleBody(MundoFisico, bub[i], BodyType.DynamicBody, FIXTURE_DEF);
+            cuerpo[i] = PhysicsFactory.createCircleBody(MundoFisico, manzanas[i], BodyType.DynamicBody, FIXTURE_DEF);
             // Bodies start inactive so the apples hang on the tree, unaffected by gravity, until a
             // touch turns them on.
             cuerpo[i].setActive(false);
-            Listaburbujas.add(bub[i]);
-            this.attachChild(bub[i]);
+            Listamanzanas.add(manzanas[i]);
+            this.attachChild(manzanas[i]);
             // Apples follow both the position and the rotation of their bodies.
-            MundoFisico.registerPhysicsConnector(new PhysicsConnector(bub[i], cuerpo[i], true, true));
-            registerTouchArea(bub[i]);
+            MundoFisico.registerPhysicsConnector(new PhysicsConnector(manzanas[i], cuerpo[i], true, true));
+            registerTouchArea(manzanas[i]);
         }
 
         //////////////////////////////// Muestro la princesa1//////////////////////
@@ -374,13 +374,13 @@ public class Apple extends Scene {
                         attachChild(t2);
                     }
                     // Manzanas que tocan la varita
-                    final Iterator<AnimatedSprite> Aiterator = Listaburbujas.listIterator();
+                    final Iterator<AnimatedSprite> Aiterator = Listamanzanas.listIterator();
                     while (Aiterator.hasNext()) {
 
                         final AnimatedSprite manza = Aiterator.next();
                         if (manza.collidesWith(varita) == true) {
-                            final PhysicsConnector facturadebody = MundoFisico.getPhysicsConnectorManager().findPhysicsConnectorByShape(manza);
-                            if (facturadebody != null) {
+                            final PhysicsConnector conector = MundoFisico.getPhysicsConnectorManager().findPhysicsConnectorByShape(manza);
+                            if (conector != null) {
                                 monedas = monedas + 10;
                                 monedas_ahora = monedas_ahora + 10;
                                 String itemsStr = String.valueOf(monedas_ahora);
@@ -397,8 +397,8 @@ public class Apple extends Scene {
                                 Aiterator.remove();
                                 // The connector is unregistered before its body is destroyed, so
                                 // nothing later reads a destroyed body through it.
-                                MundoFisico.unregisterPhysicsConnector(facturadebody);
-                                MundoFisico.destroyBody(facturadebody.getBody());
+                                MundoFisico.unregisterPhysicsConnector(conector);
+                                MundoFisico.destroyBody(conector.getBody());
                                 manza.stopAnimation();
                                 manza.setCurrentTileIndex(4);
                                 // The detach waits 0.3 s and runs from a modifier on the scene, so
@@ -418,19 +418,19 @@ public class Apple extends Scene {
                         }
                     }
                     // Manzanas que llegan al suelo sin tocar la varita
-                    final Iterator<AnimatedSprite> iterator1 = Listaburbujas.listIterator();
+                    final Iterator<AnimatedSprite> iterator1 = Listamanzanas.listIterator();
                     while (iterator1.hasNext()) {
-                        final AnimatedSprite gostar = iterator1.next();
+                        final AnimatedSprite manza = iterator1.next();
                         // 690 is the ground line also used to place the princess. An apple 94 high
                         // lands once its y reaches 596.
-                        if (gostar.getY() >= 690.0f - gostar.getHeight()) {
-                            final PhysicsConnector facturadebody = MundoFisico.getPhysicsConnectorManager().findPhysicsConnectorByShape(gostar);
-                            if (facturadebody != null) {
-                                MundoFisico.unregisterPhysicsConnector(facturadebody);
-                                facturadebody.getBody().setActive(false);
-                                MundoFisico.destroyBody(facturadebody.getBody());
-                                unregisterTouchArea(gostar);
-                                detachChild(gostar);
+                        if (manza.getY() >= 690.0f - manza.getHeight()) {
+                            final PhysicsConnector conector = MundoFisico.getPhysicsConnectorManager().findPhysicsConnectorByShape(manza);
+                            if (conector != null) {
+                                MundoFisico.unregisterPhysicsConnector(conector);
+                                conector.getBody().setActive(false);
+                                MundoFisico.destroyBody(conector.getBody());
+                                unregisterTouchArea(manza);
+                                detachChild(manza);
                                 iterator1.remove();
                                 manzanas_arbol--;
                             }

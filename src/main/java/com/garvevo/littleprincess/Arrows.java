@@ -40,7 +40,7 @@ import org.andengine.util.modifier.ease.EaseSineInOut;
 public class Arrows extends Scene {
 	
 	public BaseActivity base_activity=BaseActivity.getSharedInstance();	
-	public AnimatedSprite[] bub= new AnimatedSprite[6];	
+	public AnimatedSprite[] flechas= new AnimatedSprite[6];	
 	public AnimatedSprite varita;
 	public Body [] cuerpo= new Body[6];	
 	/**
@@ -57,7 +57,7 @@ public class Arrows extends Scene {
 	
 	public int i;
 	public Text t1,t2,t3,t4;
-	LinkedList<AnimatedSprite> Listaburbujas = new LinkedList<AnimatedSprite>();
+	LinkedList<AnimatedSprite> Listaflechas = new LinkedList<AnimatedSprite>();
 	public Text text_score,text_score_golpes;
 	public SequenceEntityModifier modif1;
 	public int conta=60;
@@ -66,7 +66,7 @@ public class Arrows extends Scene {
 	 */
 	public boolean congelar=false;
 	public int golpes=0;
-	public int total_burbujas=0;
+	public int total_flechas=0;
 	public int contador=0;
 	public TimerHandler l_out,l_out2,l_out3;
 	/**
@@ -81,7 +81,7 @@ public class Arrows extends Scene {
 	 * Arrows still in play. It starts equal to the six arrows and drops by one per hit or per
 	 * arrow reaching the top, so 0 ends the round.
 	 */
-	public int manzanas_arbol=6;
+	public int flechas_restantes=6;
 	public int Pos=0;	
 	/**
 	 * Hit count, used to pick the princess tile.
@@ -106,19 +106,19 @@ public class Arrows extends Scene {
 		
 				
 		final Rectangle ground = new Rectangle(0, 0, BaseActivity.CAMERA_WIDTH, 0, base_activity.getVertexBufferObjectManager());		
-		final Rectangle roof = new Rectangle(0, 0, 0, BaseActivity.CAMERA_HEIGHT, base_activity.getVertexBufferObjectManager());		
-		final Rectangle left = new Rectangle(BaseActivity.CAMERA_WIDTH, 0, BaseActivity.CAMERA_WIDTH, BaseActivity.CAMERA_HEIGHT, base_activity.getVertexBufferObjectManager());		
-		final Rectangle right = new Rectangle(0, BaseActivity.CAMERA_HEIGHT, BaseActivity.CAMERA_WIDTH, BaseActivity.CAMERA_HEIGHT, base_activity.getVertexBufferObjectManager());
+		final Rectangle left = new Rectangle(0, 0, 0, BaseActivity.CAMERA_HEIGHT, base_activity.getVertexBufferObjectManager());		
+		final Rectangle right = new Rectangle(BaseActivity.CAMERA_WIDTH, 0, BaseActivity.CAMERA_WIDTH, BaseActivity.CAMERA_HEIGHT, base_activity.getVertexBufferObjectManager());		
+		final Rectangle roof = new Rectangle(0, BaseActivity.CAMERA_HEIGHT, BaseActivity.CAMERA_WIDTH, BaseActivity.CAMERA_HEIGHT, base_activity.getVertexBufferObjectManager());
 			
-		PhysicsFactory.createBoxBody(MundoFisico, right, BodyDef.BodyType.StaticBody, wallFixtureDef);
-		PhysicsFactory.createBoxBody(MundoFisico, ground, BodyDef.BodyType.StaticBody, wallFixtureDef);
 		PhysicsFactory.createBoxBody(MundoFisico, roof, BodyDef.BodyType.StaticBody, wallFixtureDef);
-		PhysicsFactory.createBoxBody(MundoFisico, left, BodyDef.BodyType.StaticBody, wallFixtureDef);  
+		PhysicsFactory.createBoxBody(MundoFisico, ground, BodyDef.BodyType.StaticBody, wallFixtureDef);
+		PhysicsFactory.createBoxBody(MundoFisico, left, BodyDef.BodyType.StaticBody, wallFixtureDef);
+		PhysicsFactory.createBoxBody(MundoFisico, right, BodyDef.BodyType.StaticBody, wallFixtureDef);  
 		
-		attachChild(right);
-		attachChild(ground);
 		attachChild(roof);
-		attachChild(left);				
+		attachChild(ground);
+		attachChild(left);
+		attachChild(right);				
 			
 		// Registering the world as an update handler steps the simulation each frame.
 		registerUpdateHandler(MundoFisico);	
@@ -167,7 +167,7 @@ public class Arrows extends Scene {
 
 		
 		for ( i = 0; i < 6; i++) {
-			bub[i] = new AnimatedSprite(0, 0, base_activity.fle_TextureRegion, base_activity.getVertexBufferObjectManager() ) {
+			flechas[i] = new AnimatedSprite(0, 0, base_activity.fle_TextureRegion, base_activity.getVertexBufferObjectManager() ) {
 				@Override
 				public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 	    				        
@@ -187,48 +187,48 @@ public class Arrows extends Scene {
 			    }																				
 			};
 		
-			bub[i].setVisible(true);
-			bub[i].animate(new long[] { 400,400,400,400},0,3, true);
-			bub[i].setWidth(30);
-			bub[i].setHeight(149);
-			bub[i].setZIndex(3);
+			flechas[i].setVisible(true);
+			flechas[i].animate(new long[] { 400,400,400,400},0,3, true);
+			flechas[i].setWidth(30);
+			flechas[i].setHeight(149);
+			flechas[i].setZIndex(3);
 			
 			
 			// Bottom edge at 650. With a height of 149 the top sits at y=501, and the arrows stand
 			// 70 apart from x=40 to x=390.
-			float posy=650-bub[i].getHeight();      
+			float posy=650-flechas[i].getHeight();      
 			switch (i) {
 				case 0:
-					bub[0].setPosition(40, posy );
+					flechas[0].setPosition(40, posy );
 					break;
 				case 1:
-					bub[1].setPosition(110,posy );
+					flechas[1].setPosition(110,posy );
 					break;
 				case 2:
-					bub[2].setPosition(180,posy );
+					flechas[2].setPosition(180,posy );
 					break;
 				case 3:
-					bub[3].setPosition(250,posy );
+					flechas[3].setPosition(250,posy );
 					break;
 				case 4:
-					bub[4].setPosition(320,posy );
+					flechas[4].setPosition(320,posy );
 					break;
 				case 5:
-					bub[5].setPosition(390,posy );
+					flechas[5].setPosition(390,posy );
 					break;
 			}
 			 			
 			
-			cuerpo[i] = PhysicsFactory.createBoxBody(MundoFisico, bub[i], BodyDef.BodyType.DynamicBody, FIXTURE_DEF);
+			cuerpo[i] = PhysicsFactory.createBoxBody(MundoFisico, flechas[i], BodyDef.BodyType.DynamicBody, FIXTURE_DEF);
 			cuerpo[i].setActive(false);
 					
 			//la lista de los sprites creados.
-			Listaburbujas.add(bub[i]);            
+			Listaflechas.add(flechas[i]);            
 					
-			attachChild(bub[i]);
+			attachChild(flechas[i]);
 			// Position and rotation both follow the body.
-			MundoFisico.registerPhysicsConnector(new PhysicsConnector(bub[i], cuerpo[i], true, true));
-			registerTouchArea(bub[i]);			
+			MundoFisico.registerPhysicsConnector(new PhysicsConnector(flechas[i], cuerpo[i], true, true));
+			registerTouchArea(flechas[i]);			
 		}
 		
 		
@@ -301,7 +301,7 @@ public class Arrows extends Scene {
 				
 					// This runs in the frame after the last arrow was removed, so the end screen
 					// appears one frame later.
-					if (manzanas_arbol==0){
+					if (flechas_restantes==0){
 						
 						if (!base_activity.m1.isPlaying())base_activity.m1.play();
 											
@@ -343,8 +343,8 @@ public class Arrows extends Scene {
 						Games.myDB.setmoney(1, monedas);
 						
 						
-						String myScore_manzanas=String.valueOf(monedas_ahora);						
-						t3=new Text(100,140, base_activity.mFlevel4,"YOU GET:"+myScore_manzanas+"  ",base_activity.getVertexBufferObjectManager());
+						String myScore_monedas=String.valueOf(monedas_ahora);						
+						t3=new Text(100,140, base_activity.mFlevel4,"YOU GET:"+myScore_monedas+"  ",base_activity.getVertexBufferObjectManager());
 						t3.setColor(Color.RED);
 						attachChild(t3);	
 						
@@ -362,21 +362,21 @@ public class Arrows extends Scene {
 						
 					}		
 					
-				  //chequeo todas las burbujas que choquen con la princesa	
-				  Iterator<AnimatedSprite> iterator = Listaburbujas.listIterator();
+				  //chequeo todas las flechas que choquen con la princesa	
+				  Iterator<AnimatedSprite> iterator = Listaflechas.listIterator();
 				  while (iterator.hasNext()) {
-					  final AnimatedSprite manza = iterator.next();
+					  final AnimatedSprite flecha = iterator.next();
 				      // Sprite overlap test, not a Box2D contact, since the princess collides with
 				      // nothing.
-				      if(manza.collidesWith(princesa1)) 
+				      if(flecha.collidesWith(princesa1)) 
 					  {    
 						  cont_col++;			
 						  // The idle animation uses tiles 0 and 1, so the first hit shows tile 2
 						  // and the sixth shows tile 7.
 						  princesa1.setCurrentTileIndex(cont_col+1);
 						  
-						  	//elimino las manzanas					
-							final PhysicsConnector locacionfisica = MundoFisico.getPhysicsConnectorManager().findPhysicsConnectorByShape(manza);				
+						  	//elimino las flechas					
+							final PhysicsConnector locacionfisica = MundoFisico.getPhysicsConnectorManager().findPhysicsConnectorByShape(flecha);				
 					        // An arrow without a connector is skipped and stays in the list.
 					        if (locacionfisica!= null) {
 					        						        						    
@@ -385,13 +385,13 @@ public class Arrows extends Scene {
 					        	String score_mone=String.valueOf(monedas_ahora);     			
 						        text_mon.setText(score_mone);
 								
-								manzanas_arbol-=1;
+								flechas_restantes-=1;
 								base_activity.s7.play();	
 								// modif1 is one shared instance. Reset restarts it before it goes
 								// on each hit arrow. It is assigned at the end of the constructor,
 								// before any frame can reach this point.
 								modif1.reset();			                             
-			                    manza.registerEntityModifier(modif1);	
+			                    flecha.registerEntityModifier(modif1);	
 								// Removing through the iterator keeps the traversal valid. A
 								// removed arrow is also not seen by the top-edge loop below.
 								iterator.remove();
@@ -400,8 +400,8 @@ public class Arrows extends Scene {
 					        	// to a destroyed body.
 					        	MundoFisico.destroyBody(locacionfisica.getBody());	
 					        	
-					        	manza.stopAnimation();					        			        			        				        	
-					        	manza.setCurrentTileIndex(4);
+					        	flecha.stopAnimation();					        			        			        				        	
+					        	flecha.setCurrentTileIndex(4);
 					        		
 					    		// The hit arrow stays visible on tile 4 for 0.3 s before it is
 					    		// detached.
@@ -415,7 +415,7 @@ public class Arrows extends Scene {
 						                public void onModifierFinished(final 
 						                        IModifier<IEntity> pEntityModifier, final IEntity 
 						                        pEntity) {
-						                    detachChild(manza);
+						                    detachChild(flecha);
 										    }								 
 									});					        		
 						        	registerEntityModifier(modifier);
@@ -425,7 +425,7 @@ public class Arrows extends Scene {
 					    }						    			  
 							  										
 					  	//Toco el borde superior
-					  	Iterator<AnimatedSprite> iterator_base = Listaburbujas.listIterator();
+					  	Iterator<AnimatedSprite> iterator_base = Listaflechas.listIterator();
 					    AnimatedSprite base;
 						PhysicsConnector locacion;
 						while (iterator_base.hasNext()) {
@@ -443,7 +443,7 @@ public class Arrows extends Scene {
 								unregisterTouchArea(base);
 								detachChild(base);
 								iterator_base.remove();		
-								manzanas_arbol-=1;
+								flechas_restantes-=1;
 							}
 						}
 						

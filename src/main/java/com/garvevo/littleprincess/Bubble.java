@@ -83,22 +83,20 @@ public class Bubble extends Scene {
 		// Negative y gravity pushes bodies toward y = 0, which the cleanup handler treats as the
 		// top of the scene.
 		MundoFisico = new PhysicsWorld(new Vector2(x, -8.69f), false);
-		// The rectangle names do not match their positions. ground spans the y = 0 edge, roof the
-		// x = 0 edge, left starts at x = CAMERA_WIDTH and right starts at y = CAMERA_HEIGHT.
 		final Rectangle ground = new Rectangle ( 0, 0, BaseActivity.CAMERA_WIDTH, 0, base_activity.getVertexBufferObjectManager() );	
-		final Rectangle roof = new Rectangle( 0, 0, 0, BaseActivity.CAMERA_HEIGHT, base_activity.getVertexBufferObjectManager() );
-		final Rectangle left = new Rectangle ( BaseActivity.CAMERA_WIDTH, 0,  BaseActivity.CAMERA_WIDTH, BaseActivity.CAMERA_HEIGHT,base_activity.getVertexBufferObjectManager() );
-		final Rectangle right = new Rectangle(  0 , BaseActivity.CAMERA_HEIGHT, BaseActivity.CAMERA_WIDTH, BaseActivity.CAMERA_HEIGHT, base_activity.getVertexBufferObjectManager());
+		final Rectangle left = new Rectangle( 0, 0, 0, BaseActivity.CAMERA_HEIGHT, base_activity.getVertexBufferObjectManager() );
+		final Rectangle right = new Rectangle ( BaseActivity.CAMERA_WIDTH, 0,  BaseActivity.CAMERA_WIDTH, BaseActivity.CAMERA_HEIGHT,base_activity.getVertexBufferObjectManager() );
+		final Rectangle roof = new Rectangle(  0 , BaseActivity.CAMERA_HEIGHT, BaseActivity.CAMERA_WIDTH, BaseActivity.CAMERA_HEIGHT, base_activity.getVertexBufferObjectManager());
 
-		PhysicsFactory.createBoxBody(MundoFisico, right, BodyDef.BodyType.StaticBody, wallFixtureDef);
-		PhysicsFactory.createBoxBody(MundoFisico, ground, BodyDef.BodyType.StaticBody, wallFixtureDef);
 		PhysicsFactory.createBoxBody(MundoFisico, roof, BodyDef.BodyType.StaticBody, wallFixtureDef);
+		PhysicsFactory.createBoxBody(MundoFisico, ground, BodyDef.BodyType.StaticBody, wallFixtureDef);
 		PhysicsFactory.createBoxBody(MundoFisico, left, BodyDef.BodyType.StaticBody, wallFixtureDef);
+		PhysicsFactory.createBoxBody(MundoFisico, right, BodyDef.BodyType.StaticBody, wallFixtureDef);
 		
-		attachChild(right);
-		attachChild(ground);
 		attachChild(roof);
+		attachChild(ground);
 		attachChild(left);
+		attachChild(right);
 		
 		// The world steps only while it is registered as an update handler. Without this line, no
 		// body moves.
@@ -262,11 +260,11 @@ public class Bubble extends Scene {
 	      					 // Removal happens only while the bubble still has a connector. Its
 	      					 // touch area is unregistered at the same time, so later touches
 	      					 // cannot reach it.
-	      					 PhysicsConnector cara = MundoFisico.getPhysicsConnectorManager().findPhysicsConnectorByShape(this);
-	      					  if (cara != null) {
-	      					 	MundoFisico.unregisterPhysicsConnector(cara);
-	      					 	cara.getBody().setActive(false);
-	      					 	MundoFisico.destroyBody(cara.getBody());
+	      					 PhysicsConnector conector = MundoFisico.getPhysicsConnectorManager().findPhysicsConnectorByShape(this);
+	      					  if (conector != null) {
+	      					 	MundoFisico.unregisterPhysicsConnector(conector);
+	      					 	conector.getBody().setActive(false);
+	      					 	MundoFisico.destroyBody(conector.getBody());
 	      					 	unregisterTouchArea(this);
 	      					 	detachChild(this);
 	      					  }	 

@@ -42,7 +42,7 @@ public  TimerHandler l_out3;
   * Density 10 with no elasticity or friction, shared by every lantern body.
   */
  public static final FixtureDef FIXTURE_DEF = PhysicsFactory.createFixtureDef(10f, 0f, 0f);
- LinkedList<AnimatedSprite> Listaburbujas =  new LinkedList<AnimatedSprite>();
+ LinkedList<AnimatedSprite> Listafaroles =  new LinkedList<AnimatedSprite>();
 
  public float seg1;
 
@@ -59,7 +59,7 @@ public int conta=60;
 public boolean congelar=false;
 public int golpes=0;
 
-public int total_burbujas=0;
+public int total_faroles=0;
 
 public int NUM_MONEY=2;
 public int contador=0;
@@ -294,13 +294,13 @@ public Lintern()
 				   far.setZIndex(1);
 				   final Body cuerpo = PhysicsFactory.createCircleBody(MundoFisico, far, BodyDef.BodyType.DynamicBody, FIXTURE_DEF);  
 				   
-				   Listaburbujas.add(far);
+				   Listafaroles.add(far);
 				   
 				   attachChild(far);
 				 
 				   MundoFisico.registerPhysicsConnector(new PhysicsConnector(far, cuerpo, true, true));
 				   registerTouchArea(far);
-				   total_burbujas++;
+				   total_faroles++;
 				   // Re-sorting places the new lantern (z 1) behind the base and the HUD.
 				   sortChildren();
 			          }
@@ -408,7 +408,7 @@ public Lintern()
 				public void onUpdate(final float mSecondsElapsed) 
             {
 
-		    Iterator<AnimatedSprite> iterator = Listaburbujas.listIterator();
+		    Iterator<AnimatedSprite> iterator = Listafaroles.listIterator();
 		    while (iterator.hasNext()) 
 		    	{
 		       	AnimatedSprite  sprite = iterator.next();
@@ -429,7 +429,7 @@ public Lintern()
 		              unregisterTouchArea(sprite);
 		              detachChild(sprite); 
 		              // Removing through the iterator keeps the loop valid; removing from
-		              // Listaburbujas directly here would make the next call to next() throw
+		              // Listafaroles directly here would make the next call to next() throw
 		              // ConcurrentModificationException.
 		              iterator.remove(); 
 		          }

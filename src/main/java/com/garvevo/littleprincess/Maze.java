@@ -79,8 +79,8 @@ public class Maze extends Scene implements IAccelerationListener {
 		BaseActivity.MundoFisicoL = new PhysicsWorld(
 				new Vector2(0f, 0.6f), false);
 		Rectangle groundQarriba = new Rectangle(0f, 0, BaseActivity.CAMERA_WIDTH, 0f, base_activity.getVertexBufferObjectManager());
-		  Rectangle groundQally = new Rectangle(0f, 0, 0f, 710, base_activity.getVertexBufferObjectManager());
-		  Rectangle groundQizquierda = new Rectangle(BaseActivity.CAMERA_WIDTH-1, 0, BaseActivity.CAMERA_WIDTH-1, 710, base_activity.getVertexBufferObjectManager());
+		  Rectangle groundQizquierda = new Rectangle(0f, 0, 0f, 710, base_activity.getVertexBufferObjectManager());
+		  Rectangle groundQderecha = new Rectangle(BaseActivity.CAMERA_WIDTH-1, 0, BaseActivity.CAMERA_WIDTH-1, 710, base_activity.getVertexBufferObjectManager());
 		  Rectangle groundQsuelo = new Rectangle(0f, 710, BaseActivity.CAMERA_WIDTH, 710, base_activity.getVertexBufferObjectManager());
 	
 		  // The bodies are built from these rectangles before they are resized to 2 px below, so
@@ -88,26 +88,26 @@ public class Maze extends Scene implements IAccelerationListener {
 		  // drawn.
 		  PhysicsFactory.createBoxBody(BaseActivity.MundoFisicoL, groundQsuelo, BodyDef.BodyType.StaticBody, wallFixtureDef);
 		  PhysicsFactory.createBoxBody(BaseActivity.MundoFisicoL, groundQarriba, BodyDef.BodyType.StaticBody, wallFixtureDef);
-		  PhysicsFactory.createBoxBody(BaseActivity.MundoFisicoL, groundQally, BodyDef.BodyType.StaticBody, wallFixtureDef);
 		  PhysicsFactory.createBoxBody(BaseActivity.MundoFisicoL, groundQizquierda, BodyDef.BodyType.StaticBody, wallFixtureDef);
+		  PhysicsFactory.createBoxBody(BaseActivity.MundoFisicoL, groundQderecha, BodyDef.BodyType.StaticBody, wallFixtureDef);
 		  groundQsuelo.setHeight(2);
 		  groundQsuelo.setZIndex(1);
 		  groundQsuelo.setColor(Color.GREEN);
 		  groundQarriba.setHeight(2);
 		  groundQarriba.setZIndex(1);
 		  groundQarriba.setColor(Color.GREEN);
-		  groundQally.setWidth(2);
-		  groundQally.setZIndex(1);
-		  groundQally.setColor(Color.GREEN);
 		  groundQizquierda.setWidth(2);
 		  groundQizquierda.setZIndex(1);
 		  groundQizquierda.setColor(Color.GREEN);
+		  groundQderecha.setWidth(2);
+		  groundQderecha.setZIndex(1);
+		  groundQderecha.setColor(Color.GREEN);
 
 		Maze.instance = this;
 		this.attachChild(groundQsuelo);
 		this.attachChild(groundQarriba);
-		this.attachChild(groundQally);
 		this.attachChild(groundQizquierda);
+		this.attachChild(groundQderecha);
 		// The balance for slot 1 is read once here; the coin ending adds to this copy and writes
 		// it back.
 		monedas = Games.myDB.getmoney(1);

@@ -136,12 +136,12 @@ public Text t1,t2,t3;
 								{
 									
 									@Override
-									public void onModifierStarted(IModifier<IEntity> arg0, IEntity arg1) {
+									public void onModifierStarted(IModifier<IEntity> pModifier, IEntity pItem) {
 										
 									}
 									
 									@Override
-									public void onModifierFinished(IModifier<IEntity> arg0, IEntity arg1) {
+									public void onModifierFinished(IModifier<IEntity> pModifier, IEntity pItem) {
 										
 										setVisible(false);
 								}
@@ -195,12 +195,12 @@ public Text t1,t2,t3;
 						{
 							
 							@Override
-							public void onModifierStarted(IModifier<IEntity> arg0, IEntity arg1) {
+							public void onModifierStarted(IModifier<IEntity> pModifier, IEntity pItem) {
 								
 							}
 							
 							@Override
-							public void onModifierFinished(IModifier<IEntity> arg0, IEntity arg1) {
+							public void onModifierFinished(IModifier<IEntity> pModifier, IEntity pItem) {
 								
 								setVisible(false);
 						
@@ -317,12 +317,12 @@ public Text t1,t2,t3;
 							{
 								
 								@Override
-								public void onModifierStarted(IModifier<IEntity> arg0, IEntity arg1) {
+								public void onModifierStarted(IModifier<IEntity> pModifier, IEntity pItem) {
 									
 								}
 								
 								@Override
-								public void onModifierFinished(IModifier<IEntity> arg0, IEntity arg1) {
+								public void onModifierFinished(IModifier<IEntity> pModifier, IEntity pItem) {
 								
 									activity.setCurrentScene(new Games());
 								}

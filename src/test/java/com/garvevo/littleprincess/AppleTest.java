@@ -13,12 +13,12 @@ public class AppleTest {
 	public void tappedApplesFallAndTheRoundEndsWhenAllAreGone() {
 		final Player player = Player.start();
 		final Apple game = (Apple) player.openGame(3);
-		final float hanging = game.bub[0].getY();
+		final float hanging = game.manzanas[0].getY();
 		for (int i = 0; i < 6; i++) {
-			player.tap(game.bub[i]);
+			player.tap(game.manzanas[i]);
 			player.play(2);
 		}
-		assertTrue(game.bub[0].getY() > hanging);
+		assertTrue(game.manzanas[0].getY() > hanging);
 		for (int second = 0; second < 30 && !game.congelar; second++) {
 			player.play(1);
 		}

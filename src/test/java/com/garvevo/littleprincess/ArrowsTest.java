@@ -13,7 +13,7 @@ public class ArrowsTest {
 	static Arrows playRound(final Player pPlayer) {
 		final Arrows game = (Arrows) pPlayer.openGame(6);
 		for (int i = 0; i < 6; i++) {
-			pPlayer.tap(game.bub[i]);
+			pPlayer.tap(game.flechas[i]);
 		}
 		for (int second = 0; second < 30 && !game.congelar; second++) {
 			pPlayer.play(1);
@@ -26,7 +26,7 @@ public class ArrowsTest {
 		final Player player = Player.start();
 		final Arrows game = playRound(player);
 		assertTrue(game.congelar);
-		assertEquals(0, game.manzanas_arbol);
+		assertEquals(0, game.flechas_restantes);
 		assertEquals(10 * game.cont_col, game.monedas_ahora);
 		assertTrue("an arrow that meets the princess pays", game.cont_col > 0);
 		assertTrue("a lost arrow still ends the round", game.cont_col < 6);

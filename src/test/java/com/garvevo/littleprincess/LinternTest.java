@@ -19,7 +19,7 @@ public class LinternTest {
 		final Lintern game = (Lintern) player.openGame(5);
 		final Set<AnimatedSprite> tapped = new HashSet<AnimatedSprite>();
 		while (game.conta > 0) {
-			for (final AnimatedSprite lantern : game.Listaburbujas.toArray(new AnimatedSprite[0])) {
+			for (final AnimatedSprite lantern : game.Listafaroles.toArray(new AnimatedSprite[0])) {
 				final float middle = lantern.getY() + lantern.getHeight() / 2;
 				if (middle > 150 && middle < 650 && tapped.add(lantern)) {
 					player.tap(lantern);
@@ -39,10 +39,10 @@ public class LinternTest {
 	public void aLanternRemovedAtTheTopCanNoLongerBeTapped() {
 		final Player player = Player.start();
 		final Lintern game = (Lintern) player.openGame(5);
-		while (game.Listaburbujas.isEmpty()) {
+		while (game.Listafaroles.isEmpty()) {
 			player.play(0.1);
 		}
-		final AnimatedSprite first = game.Listaburbujas.get(0);
+		final AnimatedSprite first = game.Listafaroles.get(0);
 		while (first.getParent() != null) {
 			player.play(0.1);
 		}

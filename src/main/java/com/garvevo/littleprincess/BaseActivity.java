@@ -28,12 +28,16 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.io.IOException;
 
 import org.andengine.audio.music.Music;
+import org.andengine.audio.music.MusicFactory;
 import org.andengine.audio.sound.Sound;
 import org.andengine.audio.sound.SoundFactory;
+import org.andengine.engine.camera.BoundCamera;
 import org.andengine.engine.camera.Camera;
 import org.andengine.engine.handler.timer.ITimerCallback;
 import org.andengine.engine.handler.timer.TimerHandler;
 import org.andengine.engine.options.EngineOptions;
+import org.andengine.engine.options.ScreenOrientation;
+import org.andengine.engine.options.resolutionpolicy.FillResolutionPolicy;
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.entity.text.Text;
@@ -44,6 +48,7 @@ import org.andengine.input.sensor.acceleration.AccelerationData;
 import org.andengine.input.sensor.acceleration.IAccelerationListener;
 import org.andengine.opengl.font.Font;
 import org.andengine.opengl.font.FontFactory;
+import org.andengine.opengl.texture.ITexture;
 import org.andengine.opengl.texture.TextureOptions;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory;
@@ -52,6 +57,7 @@ import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.texture.region.TiledTextureRegion;
 import org.andengine.opengl.view.RenderSurfaceView;
 import org.andengine.ui.activity.BaseGameActivity;
+import org.andengine.util.debug.Debug;
 
 /**
  * The single activity that owns every texture, font, music track and sound as public fields,
@@ -438,8 +444,8 @@ public class BaseActivity extends BaseGameActivity implements Banners, IAccelera
 	public TextureRegion bm_tr;
 	public BitmapTextureAtlas borde;
 	public TextureRegion Texture_borde;
-	public org.andengine.opengl.texture.ITexture droidFontTexture6;
-	public org.andengine.opengl.font.Font mDroidFont_6;
+	public ITexture droidFontTexture6;
+	public Font mDroidFont_6;
 	public BitmapTextureAtlas castillo;
 	public TextureRegion TextureRegion_castillo;
 	public BitmapTextureAtlas cielo;
@@ -609,12 +615,12 @@ public class BaseActivity extends BaseGameActivity implements Banners, IAccelera
 		instance = this;
 		// The camera covers a fixed 480 by 800 world, since CAMERA_HEIGHT is 480 + 320. Scene
 		// positions are in these units whatever the device's pixel size.
-		this.Cam = new org.andengine.engine.camera.BoundCamera(0,0,CAMERA_WIDTH,CAMERA_HEIGHT);
+		this.Cam = new BoundCamera(0,0,CAMERA_WIDTH,CAMERA_HEIGHT);
 		// FillResolutionPolicy stretches the 480 by 800 camera over the whole surface without
 		// keeping the aspect ratio. On a 1080 by 2340 pixel surface, one unit spans 2.25 pixels
 		// across and 2.925 pixels down, so art appears taller than it was drawn. PORTRAIT_FIXED
 		// keeps the orientation from ever switching.
-		final org.andengine.engine.options.EngineOptions engineOptions = new org.andengine.engine.options.EngineOptions(true, org.andengine.engine.options.ScreenOrientation.PORTRAIT_FIXED,new org.andengine.engine.options.resolutionpolicy.FillResolutionPolicy(),this.Cam);
+		final EngineOptions engineOptions = new EngineOptions(true, ScreenOrientation.PORTRAIT_FIXED,new FillResolutionPolicy(),this.Cam);
 		// Both audio flags must stay on. With either one off, the engine's sound or music manager
 		// is not created, and the audio factory calls in loadResources throw
 		// IllegalStateException.
@@ -631,7 +637,7 @@ public class BaseActivity extends BaseGameActivity implements Banners, IAccelera
 
 
 	@Override
-	public void onCreateResources(org.andengine.ui.IGameInterface.OnCreateResourcesCallback pOnCreateResourcesCallback) throws Exception {
+	public void onCreateResources(OnCreateResourcesCallback pOnCreateResourcesCallback) throws Exception {
 		// The factory base paths are static, so they stay in effect for loadResources as well.
 		// Only the splash font and the loading image are loaded here; everything else waits for
 		// the deferred load so the loading screen appears quickly.
@@ -642,8 +648,8 @@ public class BaseActivity extends BaseGameActivity implements Banners, IAccelera
 
 		// This is the only font whose atlas is kept in a field. The other font atlases are locals,
 		// referenced through their fonts.
-		droidFontTexture6 = new org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas(this.getTextureManager(), 256, 256, org.andengine.opengl.texture.TextureOptions.BILINEAR);
-		mDroidFont_6  = org.andengine.opengl.font.FontFactory.createFromAsset(this.getFontManager(),droidFontTexture6, this.getAssets(), "blow.ttf", FONT_SIZE_LOADING_6, true, android.graphics.Color.rgb(255, 204, 230));
+		droidFontTexture6 = new BitmapTextureAtlas(this.getTextureManager(), 256, 256, TextureOptions.BILINEAR);
+		mDroidFont_6  = FontFactory.createFromAsset(this.getFontManager(),droidFontTexture6, this.getAssets(), "blow.ttf", FONT_SIZE_LOADING_6, true, Color.rgb(255, 204, 230));
 		mDroidFont_6.load();
 
 
@@ -652,14 +658,14 @@ public class BaseActivity extends BaseGameActivity implements Banners, IAccelera
 		// An atlas must be at least as large as the image placed at offset (0, 0). If the image is
 		// larger, createFromAsset throws IllegalArgumentException, which propagates out of this
 		// method and stops resource creation. Every atlas in this class follows that rule.
-		this.loading_1 = new BitmapTextureAtlas(this.getTextureManager(), 512, 512, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.loading_1 = new BitmapTextureAtlas(this.getTextureManager(), 512, 512, TextureOptions.BILINEAR);
 		this.Texture_loading_1 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.loading_1, this, "loading.png", 0, 0);
 		// The region is added before load(), so the upload to the GPU includes the image. A source
 		// added after load() would not be part of that upload.
 		this.loading_1.load();
 
 
-		this.share_1 = new BitmapTextureAtlas(this.getTextureManager(), 200, 200, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.share_1 = new BitmapTextureAtlas(this.getTextureManager(), 200, 200, TextureOptions.BILINEAR);
 		this.Texture_share_1 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.share_1, this, "share.png", 0, 0);
 		this.share_1.load();
 
@@ -675,30 +681,30 @@ public class BaseActivity extends BaseGameActivity implements Banners, IAccelera
 		// from "img/". Changing one affects every later createFromAsset call of that factory in
 		// the process.
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("img/");
-		org.andengine.audio.music.MusicFactory.setAssetBasePath("mfx/");
-		org.andengine.audio.sound.SoundFactory.setAssetBasePath("mfx/");
+		MusicFactory.setAssetBasePath("mfx/");
+		SoundFactory.setAssetBasePath("mfx/");
 
 
 		// Every block below follows the same steps. Size an atlas to hold the image, add the image
 		// at (0, 0) as a region, then call load(). The atlas reaches the GPU only through load().
-		this.n10 = new BitmapTextureAtlas(this.getTextureManager(), 340, 340, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.n10 = new BitmapTextureAtlas(this.getTextureManager(), 340, 340, TextureOptions.BILINEAR);
 		this.Texturen10 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.n10, this, "publi_phs.png", 0, 0);
 		this.n10.load();
 
 
-		this.t_1 = new BitmapTextureAtlas(this.getTextureManager(), 480, 300, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.t_1 = new BitmapTextureAtlas(this.getTextureManager(), 480, 300, TextureOptions.BILINEAR);
 		this.t_1_TextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.t_1, this, "t1_ini.png", 0, 0);
 		this.t_1.load();
 
-		this.t_2 = new BitmapTextureAtlas(this.getTextureManager(), 480, 800, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.t_2 = new BitmapTextureAtlas(this.getTextureManager(), 480, 800, TextureOptions.BILINEAR);
 		this.t_2_TextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.t_2, this, "t2_ini.png", 0, 0);
 		this.t_2.load();
 
-		this.juegos = new BitmapTextureAtlas(this.getTextureManager(), 480, 483, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.juegos = new BitmapTextureAtlas(this.getTextureManager(), 480, 483, TextureOptions.BILINEAR);
 		this.juegos_TextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.juegos, this, "games.png", 0, 0);
 		this.juegos.load();
 
-		this.play_m = new BitmapTextureAtlas(this.getTextureManager(), 400, 200, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.play_m = new BitmapTextureAtlas(this.getTextureManager(), 400, 200, TextureOptions.BILINEAR);
 		this.play_m_TextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.play_m, this, "play_money.png", 0, 0);
 		this.play_m.load();
 
@@ -934,314 +940,314 @@ public class BaseActivity extends BaseGameActivity implements Banners, IAccelera
 		this.check.load();
 
 
-		this.i1_m = new BitmapTextureAtlas(this.getTextureManager(), 400, 446, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.i1_m = new BitmapTextureAtlas(this.getTextureManager(), 400, 446, TextureOptions.BILINEAR);
 		this.Textureni1_m = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.i1_m, this, "c1_ini.png", 0, 0);
 		this.i1_m.load();
 
-		this.i2_m = new BitmapTextureAtlas(this.getTextureManager(), 400, 446, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.i2_m = new BitmapTextureAtlas(this.getTextureManager(), 400, 446, TextureOptions.BILINEAR);
 		this.Textureni2_m = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.i2_m, this, "c2_ini.png", 0, 0);
 		this.i2_m.load();
 
-		this.i3_m = new BitmapTextureAtlas(this.getTextureManager(), 400, 446, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.i3_m = new BitmapTextureAtlas(this.getTextureManager(), 400, 446, TextureOptions.BILINEAR);
 		this.Textureni3_m = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.i3_m, this, "c3_ini.png", 0, 0);
 		this.i3_m.load();
 
-		this.i4_m = new BitmapTextureAtlas(this.getTextureManager(), 400, 446, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.i4_m = new BitmapTextureAtlas(this.getTextureManager(), 400, 446, TextureOptions.BILINEAR);
 		this.Textureni4_m = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.i4_m, this, "c4_ini.png", 0, 0);
 		this.i4_m.load();
 
-		this.i5_m = new BitmapTextureAtlas(this.getTextureManager(), 400, 446, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.i5_m = new BitmapTextureAtlas(this.getTextureManager(), 400, 446, TextureOptions.BILINEAR);
 		this.Textureni5_m = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.i5_m, this, "c5_ini.png", 0, 0);
 		this.i5_m.load();
 
-		this.tit_b = new BitmapTextureAtlas(this.getTextureManager(), 300, 120, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.tit_b = new BitmapTextureAtlas(this.getTextureManager(), 300, 120, TextureOptions.BILINEAR);
 		this.tit_b_TextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.tit_b, this, "titulo_back.png", 0, 0);
 		this.tit_b.load();
 
-		this.c1_m = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c1_m = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, TextureOptions.BILINEAR);
 		this.Texturenc1_m = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c1_m, this, "compra1.png", 0, 0);
 		this.c1_m.load();
 
-		this.c2_m = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c2_m = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, TextureOptions.BILINEAR);
 		this.Texturenc2_m = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c2_m, this, "compra2.png", 0, 0);
 		this.c2_m.load();
 
-		this.c3_m = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c3_m = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, TextureOptions.BILINEAR);
 		this.Texturenc3_m = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c3_m, this, "compra3.png", 0, 0);
 		this.c3_m.load();
 
-		this.c4_m = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c4_m = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, TextureOptions.BILINEAR);
 		this.Texturenc4_m = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c4_m, this, "compra4.png", 0, 0);
 		this.c4_m.load();
 
-		this.c5_m = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c5_m = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, TextureOptions.BILINEAR);
 		this.Texturenc5_m = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c5_m, this, "compra5.png", 0, 0);
 		this.c5_m.load();
 
-		this.c6_m = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c6_m = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, TextureOptions.BILINEAR);
 		this.Texturenc6_m = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c6_m, this, "compra6.png", 0, 0);
 		this.c6_m.load();
 
-		this.c7_m = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c7_m = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, TextureOptions.BILINEAR);
 		this.Texturenc7_m = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c7_m, this, "compra7.png", 0, 0);
 		this.c7_m.load();
 
-		this.c8_m = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c8_m = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, TextureOptions.BILINEAR);
 		this.Texturenc8_m = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c8_m, this, "compra8.png", 0, 0);
 		this.c8_m.load();
 
-		this.c9_m = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c9_m = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, TextureOptions.BILINEAR);
 		this.Texturenc9_m = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c9_m, this, "compra9.png", 0, 0);
 		this.c9_m.load();
 
-		this.c10_m = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c10_m = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, TextureOptions.BILINEAR);
 		this.Texturenc10_m = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c10_m, this, "compra10.png", 0, 0);
 		this.c10_m.load();
 
-		this.tit_p = new BitmapTextureAtlas(this.getTextureManager(), 300, 120, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.tit_p = new BitmapTextureAtlas(this.getTextureManager(), 300, 120, TextureOptions.BILINEAR);
 		this.tit_p_TextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.tit_p, this, "titulo_prin.png", 0, 0);
 		this.tit_p.load();
 
-		this.c1_m2 = new BitmapTextureAtlas(this.getTextureManager(), 115, 245, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c1_m2 = new BitmapTextureAtlas(this.getTextureManager(), 115, 245, TextureOptions.BILINEAR);
 		this.Texturenc1_m2 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c1_m2, this, "c2_1.png", 0, 0);
 		this.c1_m2.load();
 
-		this.c2_m2 = new BitmapTextureAtlas(this.getTextureManager(), 115, 245, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c2_m2 = new BitmapTextureAtlas(this.getTextureManager(), 115, 245, TextureOptions.BILINEAR);
 		this.Texturenc2_m2 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c2_m2, this, "c2_2.png", 0, 0);
 		this.c2_m2.load();
 
-		this.c3_m2 = new BitmapTextureAtlas(this.getTextureManager(), 115, 245, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c3_m2 = new BitmapTextureAtlas(this.getTextureManager(), 115, 245, TextureOptions.BILINEAR);
 		this.Texturenc3_m2 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c3_m2, this, "c2_3.png", 0, 0);
 		this.c3_m2.load();
 
-		this.c4_m2 = new BitmapTextureAtlas(this.getTextureManager(), 115, 245, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c4_m2 = new BitmapTextureAtlas(this.getTextureManager(), 115, 245, TextureOptions.BILINEAR);
 		this.Texturenc4_m2 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c4_m2, this, "c2_4.png", 0, 0);
 		this.c4_m2.load();
 
-		this.c5_m2 = new BitmapTextureAtlas(this.getTextureManager(), 115, 245, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c5_m2 = new BitmapTextureAtlas(this.getTextureManager(), 115, 245, TextureOptions.BILINEAR);
 		this.Texturenc5_m2 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c5_m2, this, "c2_5.png", 0, 0);
 		this.c5_m2.load();
 
-		this.c6_m2 = new BitmapTextureAtlas(this.getTextureManager(), 115, 245, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c6_m2 = new BitmapTextureAtlas(this.getTextureManager(), 115, 245, TextureOptions.BILINEAR);
 		this.Texturenc6_m2 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c6_m2, this, "c2_6.png", 0, 0);
 		this.c6_m2.load();
 
-		this.c7_m2 = new BitmapTextureAtlas(this.getTextureManager(), 115, 245, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c7_m2 = new BitmapTextureAtlas(this.getTextureManager(), 115, 245, TextureOptions.BILINEAR);
 		this.Texturenc7_m2 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c7_m2, this, "c2_7.png", 0, 0);
 		this.c7_m2.load();
 
-		this.c8_m2 = new BitmapTextureAtlas(this.getTextureManager(), 115, 245, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c8_m2 = new BitmapTextureAtlas(this.getTextureManager(), 115, 245, TextureOptions.BILINEAR);
 		this.Texturenc8_m2 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c8_m2, this, "c2_8.png", 0, 0);
 		this.c8_m2.load();
 
-		this.c9_m2 = new BitmapTextureAtlas(this.getTextureManager(), 115, 245, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c9_m2 = new BitmapTextureAtlas(this.getTextureManager(), 115, 245, TextureOptions.BILINEAR);
 		this.Texturenc9_m2 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c9_m2, this, "c2_9.png", 0, 0);
 		this.c9_m2.load();
 
-		this.c10_m2 = new BitmapTextureAtlas(this.getTextureManager(), 115, 245, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c10_m2 = new BitmapTextureAtlas(this.getTextureManager(), 115, 245, TextureOptions.BILINEAR);
 		this.Texturenc10_m2 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c10_m2, this, "c2_10.png", 0, 0);
 		this.c10_m2.load();
 
-		this.tit_v = new BitmapTextureAtlas(this.getTextureManager(), 300, 120, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.tit_v = new BitmapTextureAtlas(this.getTextureManager(), 300, 120, TextureOptions.BILINEAR);
 		this.tit_v_TextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.tit_v, this, "titulo_vest.png", 0, 0);
 		this.tit_v.load();
 
-		this.c1_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c1_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, TextureOptions.BILINEAR);
 		this.Texturenc1_m3 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c1_m3, this, "c3_1.png", 0, 0);
 		this.c1_m3.load();
 
-		this.c2_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c2_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, TextureOptions.BILINEAR);
 		this.Texturenc2_m3 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c2_m3, this, "c3_2.png", 0, 0);
 		this.c2_m3.load();
 
-		this.c3_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c3_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, TextureOptions.BILINEAR);
 		this.Texturenc3_m3 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c3_m3, this, "c3_3.png", 0, 0);
 		this.c3_m3.load();
 
-		this.c4_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c4_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, TextureOptions.BILINEAR);
 		this.Texturenc4_m3 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c4_m3, this, "c3_4.png", 0, 0);
 		this.c4_m3.load();
 
-		this.c5_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c5_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, TextureOptions.BILINEAR);
 		this.Texturenc5_m3 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c5_m3, this, "c3_5.png", 0, 0);
 		this.c5_m3.load();
 
-		this.c6_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c6_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, TextureOptions.BILINEAR);
 		this.Texturenc6_m3 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c6_m3, this, "c3_6.png", 0, 0);
 		this.c6_m3.load();
 
-		this.c7_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c7_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, TextureOptions.BILINEAR);
 		this.Texturenc7_m3 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c7_m3, this, "c3_7.png", 0, 0);
 		this.c7_m3.load();
 
-		this.c8_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c8_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, TextureOptions.BILINEAR);
 		this.Texturenc8_m3 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c8_m3, this, "c3_8.png", 0, 0);
 		this.c8_m3.load();
 
-		this.c9_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c9_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, TextureOptions.BILINEAR);
 		this.Texturenc9_m3 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c9_m3, this, "c3_9.png", 0, 0);
 		this.c9_m3.load();
 
-		this.c10_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c10_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, TextureOptions.BILINEAR);
 		this.Texturenc10_m3 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c10_m3, this, "c3_10.png", 0, 0);
 		this.c10_m3.load();
 
 
-		this.c11_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c11_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, TextureOptions.BILINEAR);
 		this.Texturenc11_m3 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c11_m3, this, "c3_11.png", 0, 0);
 		this.c11_m3.load();
 
-		this.c12_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c12_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, TextureOptions.BILINEAR);
 		this.Texturenc12_m3 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c12_m3, this, "c3_12.png", 0, 0);
 		this.c12_m3.load();
 
-		this.c13_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c13_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, TextureOptions.BILINEAR);
 		this.Texturenc13_m3 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c13_m3, this, "c3_13.png", 0, 0);
 		this.c13_m3.load();
 
-		this.c14_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c14_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, TextureOptions.BILINEAR);
 		this.Texturenc14_m3 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c14_m3, this, "c3_14.png", 0, 0);
 		this.c14_m3.load();
 
-		this.c15_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c15_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, TextureOptions.BILINEAR);
 		this.Texturenc15_m3 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c15_m3, this, "c3_15.png", 0, 0);
 		this.c15_m3.load();
 
-		this.c16_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c16_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, TextureOptions.BILINEAR);
 		this.Texturenc16_m3 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c16_m3, this, "c3_16.png", 0, 0);
 		this.c16_m3.load();
 
-		this.c17_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c17_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, TextureOptions.BILINEAR);
 		this.Texturenc17_m3 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c17_m3, this, "c3_17.png", 0, 0);
 		this.c17_m3.load();
 
-		this.c18_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c18_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, TextureOptions.BILINEAR);
 		this.Texturenc18_m3 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c18_m3, this, "c3_18.png", 0, 0);
 		this.c18_m3.load();
 
-		this.c19_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c19_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, TextureOptions.BILINEAR);
 		this.Texturenc19_m3 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c19_m3, this, "c3_19.png", 0, 0);
 		this.c19_m3.load();
 
-		this.c20_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c20_m3 = new BitmapTextureAtlas(this.getTextureManager(), 210, 230, TextureOptions.BILINEAR);
 		this.Texturenc20_m3 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c20_m3, this, "c3_20.png", 0, 0);
 		this.c20_m3.load();
 
 
 
-		this.tit_sh = new BitmapTextureAtlas(this.getTextureManager(), 300, 120, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.tit_sh = new BitmapTextureAtlas(this.getTextureManager(), 300, 120, TextureOptions.BILINEAR);
 		this.tit_sh_TextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.tit_sh, this, "titulo_shoes.png", 0, 0);
 		this.tit_sh.load();
 
-		this.c1_m4 = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c1_m4 = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, TextureOptions.BILINEAR);
 		this.Texturenc1_m4 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c1_m4, this, "c4_1.png", 0, 0);
 		this.c1_m4.load();
 
-		this.c2_m4 = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c2_m4 = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, TextureOptions.BILINEAR);
 		this.Texturenc2_m4 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c2_m4, this, "c4_2.png", 0, 0);
 		this.c2_m4.load();
 
-		this.c3_m4 = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c3_m4 = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, TextureOptions.BILINEAR);
 		this.Texturenc3_m4 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c3_m4, this, "c4_3.png", 0, 0);
 		this.c3_m4.load();
 
-		this.c4_m4 = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c4_m4 = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, TextureOptions.BILINEAR);
 		this.Texturenc4_m4 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c4_m4, this, "c4_4.png", 0, 0);
 		this.c4_m4.load();
 
-		this.c5_m4 = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c5_m4 = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, TextureOptions.BILINEAR);
 		this.Texturenc5_m4 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c5_m4, this, "c4_5.png", 0, 0);
 		this.c5_m4.load();
 
-		this.c6_m4 = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c6_m4 = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, TextureOptions.BILINEAR);
 		this.Texturenc6_m4 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c6_m4, this, "c4_6.png", 0, 0);
 		this.c6_m4.load();
 
-		this.c7_m4 = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c7_m4 = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, TextureOptions.BILINEAR);
 		this.Texturenc7_m4 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c7_m4, this, "c4_7.png", 0, 0);
 		this.c7_m4.load();
 
-		this.c8_m4 = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c8_m4 = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, TextureOptions.BILINEAR);
 		this.Texturenc8_m4 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c8_m4, this, "c4_8.png", 0, 0);
 		this.c8_m4.load();
 
-		this.c9_m4 = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c9_m4 = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, TextureOptions.BILINEAR);
 		this.Texturenc9_m4 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c9_m4, this, "c4_9.png", 0, 0);
 		this.c9_m4.load();
 
-		this.c10_m4 = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c10_m4 = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, TextureOptions.BILINEAR);
 		this.Texturenc10_m4 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c10_m4, this, "c4_10.png", 0, 0);
 		this.c10_m4.load();
 
-		this.tit_u = new BitmapTextureAtlas(this.getTextureManager(), 300, 120, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.tit_u = new BitmapTextureAtlas(this.getTextureManager(), 300, 120, TextureOptions.BILINEAR);
 		this.tit_u_TextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.tit_u, this, "titulo_umbrella.png", 0, 0);
 		this.tit_u.load();
 
-		this.c1_m5 = new BitmapTextureAtlas(this.getTextureManager(), 200, 182, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c1_m5 = new BitmapTextureAtlas(this.getTextureManager(), 200, 182, TextureOptions.BILINEAR);
 		this.Texturenc1_m5 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c1_m5, this, "c5_1.png", 0, 0);
 		this.c1_m5.load();
 
-		this.c2_m5 = new BitmapTextureAtlas(this.getTextureManager(), 200, 182, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c2_m5 = new BitmapTextureAtlas(this.getTextureManager(), 200, 182, TextureOptions.BILINEAR);
 		this.Texturenc2_m5 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c2_m5, this, "c5_2.png", 0, 0);
 		this.c2_m5.load();
 
-		this.c3_m5 = new BitmapTextureAtlas(this.getTextureManager(), 200, 182, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c3_m5 = new BitmapTextureAtlas(this.getTextureManager(), 200, 182, TextureOptions.BILINEAR);
 		this.Texturenc3_m5 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c3_m5, this, "c5_3.png", 0, 0);
 		this.c3_m5.load();
 
-		this.c4_m5 = new BitmapTextureAtlas(this.getTextureManager(), 200, 182, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c4_m5 = new BitmapTextureAtlas(this.getTextureManager(), 200, 182, TextureOptions.BILINEAR);
 		this.Texturenc4_m5 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c4_m5, this, "c5_4.png", 0, 0);
 		this.c4_m5.load();
 
-		this.c5_m5 = new BitmapTextureAtlas(this.getTextureManager(), 200, 182, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c5_m5 = new BitmapTextureAtlas(this.getTextureManager(), 200, 182, TextureOptions.BILINEAR);
 		this.Texturenc5_m5 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c5_m5, this, "c5_5.png", 0, 0);
 		this.c5_m5.load();
 
-		this.c6_m5 = new BitmapTextureAtlas(this.getTextureManager(), 200, 182, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c6_m5 = new BitmapTextureAtlas(this.getTextureManager(), 200, 182, TextureOptions.BILINEAR);
 		this.Texturenc6_m5 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c6_m5, this, "c5_6.png", 0, 0);
 		this.c6_m5.load();
 
-		this.c7_m5 = new BitmapTextureAtlas(this.getTextureManager(), 200, 182, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c7_m5 = new BitmapTextureAtlas(this.getTextureManager(), 200, 182, TextureOptions.BILINEAR);
 		this.Texturenc7_m5 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c7_m5, this, "c5_7.png", 0, 0);
 		this.c7_m5.load();
 
-		this.c8_m5 = new BitmapTextureAtlas(this.getTextureManager(), 200, 182, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c8_m5 = new BitmapTextureAtlas(this.getTextureManager(), 200, 182, TextureOptions.BILINEAR);
 		this.Texturenc8_m5 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c8_m5, this, "c5_8.png", 0, 0);
 		this.c8_m5.load();
 
-		this.c9_m5 = new BitmapTextureAtlas(this.getTextureManager(), 200, 182, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c9_m5 = new BitmapTextureAtlas(this.getTextureManager(), 200, 182, TextureOptions.BILINEAR);
 		this.Texturenc9_m5 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c9_m5, this, "c5_9.png", 0, 0);
 		this.c9_m5.load();
 
-		this.c10_m5 = new BitmapTextureAtlas(this.getTextureManager(), 200, 182, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.c10_m5 = new BitmapTextureAtlas(this.getTextureManager(), 200, 182, TextureOptions.BILINEAR);
 		this.Texturenc10_m5 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.c10_m5, this, "c5_10.png", 0, 0);
 		this.c10_m5.load();
 
-		this.gam = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.gam = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, TextureOptions.BILINEAR);
 		this.Texture_gam = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.gam, this, "boton_games.png", 0, 0);
 		this.gam.load();
 
-		this.bm = new BitmapTextureAtlas(this.getTextureManager(), 340, 340, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.bm = new BitmapTextureAtlas(this.getTextureManager(), 340, 340, TextureOptions.BILINEAR);
 		this.bm_tr = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.bm, this, "publi_toothy.png", 0, 0);
 		this.bm.load();
 
-		this.borde = new BitmapTextureAtlas(this.getTextureManager(), 480, 500, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		this.borde = new BitmapTextureAtlas(this.getTextureManager(), 480, 500, TextureOptions.BILINEAR);
 		this.Texture_borde = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.borde, this, "borde.png", 0, 0);
 		this.borde.load();
 
-		final org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas fontTextureBeantown = new org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas(this.getTextureManager(), 256, 256, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		final BitmapTextureAtlas fontTextureBeantown = new BitmapTextureAtlas(this.getTextureManager(), 256, 256, TextureOptions.BILINEAR);
 		// This still uses the "fonts/" base path set in onCreateResources. FontFactory's base path
 		// is static, and it has not been reset earlier in this method.
-		this.fuente_m = org.andengine.opengl.font.FontFactory.createFromAsset(this.getFontManager(), fontTextureBeantown, this.getAssets(), "Beantown.ttf", 30, true, android.graphics.Color.WHITE);
+		this.fuente_m = FontFactory.createFromAsset(this.getFontManager(), fontTextureBeantown, this.getAssets(), "Beantown.ttf", 30, true, Color.WHITE);
 		this.fuente_m.load();
 
 
-		this.castillo = new org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas(this.getTextureManager(), 480, 690, org.andengine.opengl.texture.TextureOptions.BILINEAR);
-		this.TextureRegion_castillo = org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.castillo, this, "castillo_1.png", 0, 0);
+		this.castillo = new BitmapTextureAtlas(this.getTextureManager(), 480, 690, TextureOptions.BILINEAR);
+		this.TextureRegion_castillo = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.castillo, this, "castillo_1.png", 0, 0);
 		this.castillo.load();
 
-		this.cielo = new org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas(this.getTextureManager(), 480, 402, org.andengine.opengl.texture.TextureOptions.BILINEAR);
-		this.TextureRegion_cielo = org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.cielo, this, "cielo.png", 0, 0);
+		this.cielo = new BitmapTextureAtlas(this.getTextureManager(), 480, 402, TextureOptions.BILINEAR);
+		this.TextureRegion_cielo = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.cielo, this, "cielo.png", 0, 0);
 		this.cielo.load();
 
 
@@ -1249,50 +1255,50 @@ public class BaseActivity extends BaseGameActivity implements Banners, IAccelera
 		// TextureOptions.DEFAULT samples without smoothing, unlike the BILINEAR atlases, so these
 		// frames keep hard pixel edges when scaled. If the image fills the atlas, four frames of
 		// 174 by 318 result.
-		this.p1 = new org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas(this.getTextureManager(), 696, 318, TextureOptions.DEFAULT);
-		this.p1_TextureRegion = org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(this.p1, this, "p1.png", 0, 0, 4, 1);
+		this.p1 = new BitmapTextureAtlas(this.getTextureManager(), 696, 318, TextureOptions.DEFAULT);
+		this.p1_TextureRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(this.p1, this, "p1.png", 0, 0, 4, 1);
 		this.p1.load();
 
 		// Same layout as p1 with a shorter image: if the image fills the atlas, four frames of 174
 		// by 183.
-		this.p2 = new org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas(this.getTextureManager(), 696, 183, TextureOptions.DEFAULT);
-		this.p2_TextureRegion = org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(this.p2, this, "p2.png", 0, 0, 4, 1);
+		this.p2 = new BitmapTextureAtlas(this.getTextureManager(), 696, 183, TextureOptions.DEFAULT);
+		this.p2_TextureRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(this.p2, this, "p2.png", 0, 0, 4, 1);
 		this.p2.load();
 
-		this.tiempo = new org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas(this.getTextureManager(), 380, 320, org.andengine.opengl.texture.TextureOptions.BILINEAR);
-		this.TextureRegion_tiempo = org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.tiempo, this, "tiempo.png", 0, 0);
+		this.tiempo = new BitmapTextureAtlas(this.getTextureManager(), 380, 320, TextureOptions.BILINEAR);
+		this.TextureRegion_tiempo = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.tiempo, this, "tiempo.png", 0, 0);
 		this.tiempo.load();
 
-		this.mojos = new org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas(this.getTextureManager(), 100, 150, org.andengine.opengl.texture.TextureOptions.BILINEAR);
-		this.TextureRegion_mojos = org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mojos, this, "golpe_prin.png", 0, 0);
+		this.mojos = new BitmapTextureAtlas(this.getTextureManager(), 100, 150, TextureOptions.BILINEAR);
+		this.TextureRegion_mojos = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mojos, this, "golpe_prin.png", 0, 0);
 		this.mojos.load();
 
-		this.tapiz = new org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas(this.getTextureManager(), 480, 320, org.andengine.opengl.texture.TextureOptions.BILINEAR);
-		this.TextureRegion_tapiz = org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.tapiz, this, "tapiz.png", 0, 0);
+		this.tapiz = new BitmapTextureAtlas(this.getTextureManager(), 480, 320, TextureOptions.BILINEAR);
+		this.TextureRegion_tapiz = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.tapiz, this, "tapiz.png", 0, 0);
 		this.tapiz.load();
 
 		//----------------- letra de tamano 
 
-		final org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas fontTexture7 = new org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas(this.getTextureManager(), 256, 256, org.andengine.opengl.texture.TextureOptions.BILINEAR);
+		final BitmapTextureAtlas fontTexture7 = new BitmapTextureAtlas(this.getTextureManager(), 256, 256, TextureOptions.BILINEAR);
 		// Each font gets its own 256 by 256 atlas, and every glyph it renders at this size must
 		// fit there. Larger sizes use more of that space per character.
-		this.mFlevel_ojos = org.andengine.opengl.font.FontFactory.createFromAsset(this.getFontManager(), fontTexture7, this.getAssets(), "blow.ttf", FONT_SIZE_OJOS, true, android.graphics.Color.WHITE);
+		this.mFlevel_ojos = FontFactory.createFromAsset(this.getFontManager(), fontTexture7, this.getAssets(), "blow.ttf", FONT_SIZE_OJOS, true, Color.WHITE);
 		this.mFlevel_ojos.load();
 
-		final org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas fontTexture6 = new org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas(this.getTextureManager(), 256, 256, org.andengine.opengl.texture.TextureOptions.BILINEAR);
-		this.mFlevel3 = org.andengine.opengl.font.FontFactory.createFromAsset(this.getFontManager(), fontTexture6, this.getAssets(), "blow.ttf", FONT_SIZE_SAL, true, android.graphics.Color.WHITE);
+		final BitmapTextureAtlas fontTexture6 = new BitmapTextureAtlas(this.getTextureManager(), 256, 256, TextureOptions.BILINEAR);
+		this.mFlevel3 = FontFactory.createFromAsset(this.getFontManager(), fontTexture6, this.getAssets(), "blow.ttf", FONT_SIZE_SAL, true, Color.WHITE);
 		this.mFlevel3.load();
 
-		final org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas fontTexture3 = new org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas(this.getTextureManager(), 256, 256, org.andengine.opengl.texture.TextureOptions.BILINEAR);
-		this.mFlevel4 = org.andengine.opengl.font.FontFactory.createFromAsset(this.getFontManager(), fontTexture3, this.getAssets(), "blow.ttf", 45, true, android.graphics.Color.WHITE);
+		final BitmapTextureAtlas fontTexture3 = new BitmapTextureAtlas(this.getTextureManager(), 256, 256, TextureOptions.BILINEAR);
+		this.mFlevel4 = FontFactory.createFromAsset(this.getFontManager(), fontTexture3, this.getAssets(), "blow.ttf", 45, true, Color.WHITE);
 		this.mFlevel4.load();
 
-		this.menu_5 = new org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas(this.getTextureManager(), 250, 192, org.andengine.opengl.texture.TextureOptions.BILINEAR);
-		this.menu_Texture_5 = org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.menu_5, this, "menu_5.png", 0, 0);
+		this.menu_5 = new BitmapTextureAtlas(this.getTextureManager(), 250, 192, TextureOptions.BILINEAR);
+		this.menu_Texture_5 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.menu_5, this, "menu_5.png", 0, 0);
 		this.menu_5.load();
 
-		this.logo_5 = new org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas(this.getTextureManager(), 200, 200, org.andengine.opengl.texture.TextureOptions.BILINEAR);
-		this.logo_Texture_5 = org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.logo_5, this, "logo_promo.png", 0, 0);
+		this.logo_5 = new BitmapTextureAtlas(this.getTextureManager(), 200, 200, TextureOptions.BILINEAR);
+		this.logo_Texture_5 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.logo_5, this, "logo_promo.png", 0, 0);
 		this.logo_5.load();
 
 
@@ -1303,10 +1309,10 @@ public class BaseActivity extends BaseGameActivity implements Banners, IAccelera
 		// Both menu atlases get their regions first and are loaded together below. Each region
 		// must exist before its atlas's load call.
 		this.mSubMenuTexture2 = new BitmapTextureAtlas(this.getTextureManager(), 273, 96, TextureOptions.DEFAULT);
-		this.mMenuQuitTextureRegion = org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mSubMenuTexture2, this, "menu_quit.png", 0, 0);
+		this.mMenuQuitTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mSubMenuTexture2, this, "menu_quit.png", 0, 0);
 
 		this.mSubmenuTexture5 = new BitmapTextureAtlas(this.getTextureManager(), 200, 100, TextureOptions.DEFAULT);
-		this.mdownloadTextureRegion = org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mSubmenuTexture5, this, "reviews.png", 0, 0);
+		this.mdownloadTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mSubmenuTexture5, this, "reviews.png", 0, 0);
 
 		// These two atlases are loaded only here, after both regions were added.
 		this.mSubMenuTexture2.load();
@@ -1315,67 +1321,67 @@ public class BaseActivity extends BaseGameActivity implements Banners, IAccelera
 		// 480 by 800 matches the camera exactly, so an image that fills this atlas covers the
 		// whole screen at scale 1.
 		this.atlas_ini = new BitmapTextureAtlas(this.getTextureManager(), 480, 800, TextureOptions.BILINEAR);
-		this.TextureRegionini = org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.atlas_ini, this, "pr1.png", 0, 0);
+		this.TextureRegionini = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.atlas_ini, this, "pr1.png", 0, 0);
 		this.atlas_ini.load();
 
 
 		//------------------------------ Font 
 		FontFactory.setAssetBasePath("fonts/");
 		//------------------------------ Font 
-		final org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas fontTexture = new org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas(this.getTextureManager(), 256, 256, org.andengine.opengl.texture.TextureOptions.BILINEAR);
-		this.mDroidFont = org.andengine.opengl.font.FontFactory.createFromAsset(this.getFontManager(), fontTexture, this.getAssets(), "blow.ttf", 16, true, android.graphics.Color.WHITE);
+		final BitmapTextureAtlas fontTexture = new BitmapTextureAtlas(this.getTextureManager(), 256, 256, TextureOptions.BILINEAR);
+		this.mDroidFont = FontFactory.createFromAsset(this.getFontManager(), fontTexture, this.getAssets(), "blow.ttf", 16, true, Color.WHITE);
 		this.mDroidFont.load();
 
-		final org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas fontTexture2 = new org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas(this.getTextureManager(), 256, 256, org.andengine.opengl.texture.TextureOptions.BILINEAR);
-		this.mFlevel = org.andengine.opengl.font.FontFactory.createFromAsset(this.getFontManager(), fontTexture2, this.getAssets(), "blow.ttf", FONT_SIZE_L, true, android.graphics.Color.RED);
+		final BitmapTextureAtlas fontTexture2 = new BitmapTextureAtlas(this.getTextureManager(), 256, 256, TextureOptions.BILINEAR);
+		this.mFlevel = FontFactory.createFromAsset(this.getFontManager(), fontTexture2, this.getAssets(), "blow.ttf", FONT_SIZE_L, true, Color.RED);
 		this.mFlevel.load();
 
 
 
 		this.cv_5 = new BitmapTextureAtlas(this.getTextureManager(), 300, 274, TextureOptions.BILINEAR);
-		this.tcv_5 = org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.cv_5, this, "bc2.png", 0, 0);
+		this.tcv_5 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.cv_5, this, "bc2.png", 0, 0);
 		this.cv_5.load();
 
 		this.bcv_5 = new BitmapTextureAtlas(this.getTextureManager(), 300, 274, TextureOptions.BILINEAR);
-		this.btcv_5 = org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.bcv_5, this, "bc2back.png", 0, 0);
+		this.btcv_5 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.bcv_5, this, "bc2back.png", 0, 0);
 		this.bcv_5.load();
 
 
 		this.n1_m = new BitmapTextureAtlas(this.getTextureManager(), 600, 427, TextureOptions.BILINEAR);
-		this.Texturen1_m = org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.n1_m, this, "boton_ma1.png", 0, 0);
+		this.Texturen1_m = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.n1_m, this, "boton_ma1.png", 0, 0);
 		this.n1_m.load();
 
 		this.n2_m = new BitmapTextureAtlas(this.getTextureManager(), 600, 427, TextureOptions.BILINEAR);
-		this.Texturen2_m = org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.n2_m, this, "boton_ma2.png", 0, 0);
+		this.Texturen2_m = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.n2_m, this, "boton_ma2.png", 0, 0);
 		this.n2_m.load();
 
 		this.n3_m = new BitmapTextureAtlas(this.getTextureManager(), 600, 427, TextureOptions.BILINEAR);
-		this.Texturen3_m = org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.n3_m, this, "boton_ma3.png", 0, 0);
+		this.Texturen3_m = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.n3_m, this, "boton_ma3.png", 0, 0);
 		this.n3_m.load();
 
 		this.n4_m = new BitmapTextureAtlas(this.getTextureManager(), 600, 427, TextureOptions.BILINEAR);
-		this.Texturen4_m = org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.n4_m, this, "boton_ma4.png", 0, 0);
+		this.Texturen4_m = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.n4_m, this, "boton_ma4.png", 0, 0);
 		this.n4_m.load();
 
 		this.n5_m = new BitmapTextureAtlas(this.getTextureManager(), 600, 427, TextureOptions.BILINEAR);
-		this.Texturen5_m = org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.n5_m, this, "boton_ma5.png", 0, 0);
+		this.Texturen5_m = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.n5_m, this, "boton_ma5.png", 0, 0);
 		this.n5_m.load();
 
 		this.n6_m = new BitmapTextureAtlas(this.getTextureManager(), 600, 427, TextureOptions.BILINEAR);
-		this.Texturen6_m = org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.n6_m, this, "boton_ma6.png", 0, 0);
+		this.Texturen6_m = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.n6_m, this, "boton_ma6.png", 0, 0);
 		this.n6_m.load();
 
 		this.n7_m = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, TextureOptions.BILINEAR);
-		this.Texturen7_m = org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.n7_m, this, "boton_ma7.png", 0, 0);
+		this.Texturen7_m = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.n7_m, this, "boton_ma7.png", 0, 0);
 		this.n7_m.load();
 
 		this.n8_m = new BitmapTextureAtlas(this.getTextureManager(), 200, 150, TextureOptions.BILINEAR);
-		this.Texturen8_m = org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.n8_m, this, "boton_ma8.png", 0, 0);
+		this.Texturen8_m = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.n8_m, this, "boton_ma8.png", 0, 0);
 		this.n8_m.load();
 
 		// Four frames in one row: an 800-pixel-wide image gives frames 200 wide.
 		this.bub1 = new BitmapTextureAtlas(this.getTextureManager(), 800, 224, TextureOptions.DEFAULT);
-		this.bub1_TextureRegion = org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(this.bub1, this, "bubble.png", 0, 0, 4, 1);
+		this.bub1_TextureRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(this.bub1, this, "bubble.png", 0, 0, 4, 1);
 		this.bub1.load();
 
 		this.banera = new BitmapTextureAtlas(this.getTextureManager(), 480, 348, TextureOptions.BILINEAR);
@@ -1398,8 +1404,8 @@ public class BaseActivity extends BaseGameActivity implements Banners, IAccelera
 		this.TextureRegion_marca_b = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.marca_b, this, "marca_burbujas.png", 0, 0);
 		this.marca_b.load();
 
-		final org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas fontTexture8 = new org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas(this.getTextureManager(), 256, 256, org.andengine.opengl.texture.TextureOptions.BILINEAR);
-		this.mFlevel_bu = org.andengine.opengl.font.FontFactory.createFromAsset(this.getFontManager(), fontTexture8, this.getAssets(), "blow.ttf", FONT_SIZE_BU, true, android.graphics.Color.WHITE);
+		final BitmapTextureAtlas fontTexture8 = new BitmapTextureAtlas(this.getTextureManager(), 256, 256, TextureOptions.BILINEAR);
+		this.mFlevel_bu = FontFactory.createFromAsset(this.getFontManager(), fontTexture8, this.getAssets(), "blow.ttf", FONT_SIZE_BU, true, Color.WHITE);
 		this.mFlevel_bu.load();
 
 		this.coin = new BitmapTextureAtlas(this.getTextureManager(), 100, 87, TextureOptions.BILINEAR);
@@ -1424,44 +1430,44 @@ public class BaseActivity extends BaseGameActivity implements Banners, IAccelera
 
 		// Five frames in one row: a 1050-pixel-wide image gives frames of 210 by 220.
 		this.man = new BitmapTextureAtlas(this.getTextureManager(), 1050, 220, TextureOptions.DEFAULT);
-		this.man_TextureRegion = org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(this.man, this, "manzanas.png", 0, 0, 5, 1);
+		this.man_TextureRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(this.man, this, "manzanas.png", 0, 0, 5, 1);
 		this.man.load();
 
-		this.pm = new org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas(this.getTextureManager(), 696, 318, TextureOptions.DEFAULT);
-		this.pm_TextureRegion = org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(this.pm, this, "prin_manzana.png", 0, 0, 4, 1);
+		this.pm = new BitmapTextureAtlas(this.getTextureManager(), 696, 318, TextureOptions.DEFAULT);
+		this.pm_TextureRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(this.pm, this, "prin_manzana.png", 0, 0, 4, 1);
 		this.pm.load();
 
 
 		// Five frames in one row: a 570-pixel-wide image gives frames of 114 by 187.
-		this.va = new org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas(this.getTextureManager(), 570, 187, TextureOptions.DEFAULT);
-		this.va_TextureRegion = org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(this.va, this, "varitas_sec.png", 0, 0, 5, 1);
+		this.va = new BitmapTextureAtlas(this.getTextureManager(), 570, 187, TextureOptions.DEFAULT);
+		this.va_TextureRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(this.va, this, "varitas_sec.png", 0, 0, 5, 1);
 		this.va.load();
 
 
 
-		this.ce1 = new org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas(this.getTextureManager(), 100, 100, org.andengine.opengl.texture.TextureOptions.BILINEAR);
-		this.ce1_TextureRegion = org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.ce1, this, "obstaculo.png", 0, 0);
+		this.ce1 = new BitmapTextureAtlas(this.getTextureManager(), 100, 100, TextureOptions.BILINEAR);
+		this.ce1_TextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.ce1, this, "obstaculo.png", 0, 0);
 		this.ce1.load();
 
 
-		this.fl1 = new org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas(this.getTextureManager(), 480, 690, TextureOptions.BILINEAR);
-		this.fl1_TextureRegion = org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.fl1, this, "fondo_lab.png", 0, 0);
+		this.fl1 = new BitmapTextureAtlas(this.getTextureManager(), 480, 690, TextureOptions.BILINEAR);
+		this.fl1_TextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.fl1, this, "fondo_lab.png", 0, 0);
 		this.fl1.load();
 
 		// Sixteen frames in one row: a 2000-pixel-wide image gives frames of 125 by 203. This is
 		// the widest atlas in the class.
-		this.l1 = new org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas(this.getTextureManager(), 2000, 203, TextureOptions.DEFAULT);
-		this.l1_TextureRegion = org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(this.l1, this, "farolito.png", 0, 0, 16, 1);
+		this.l1 = new BitmapTextureAtlas(this.getTextureManager(), 2000, 203, TextureOptions.DEFAULT);
+		this.l1_TextureRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(this.l1, this, "farolito.png", 0, 0, 16, 1);
 		this.l1.load();
 
 
 
-		this.nit = new org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas(this.getTextureManager(), 480, 674, org.andengine.opengl.texture.TextureOptions.BILINEAR);
-		this.nit_TextureRegion = org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.nit, this, "noche.png", 0, 0);
+		this.nit = new BitmapTextureAtlas(this.getTextureManager(), 480, 674, TextureOptions.BILINEAR);
+		this.nit_TextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.nit, this, "noche.png", 0, 0);
 		this.nit.load();
 
-		this.base_n = new org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas(this.getTextureManager(), 480, 126, org.andengine.opengl.texture.TextureOptions.BILINEAR);
-		this.base_n_TextureRegion = org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.base_n, this, "base_n.png", 0, 0);
+		this.base_n = new BitmapTextureAtlas(this.getTextureManager(), 480, 126, TextureOptions.BILINEAR);
+		this.base_n_TextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.base_n, this, "base_n.png", 0, 0);
 		this.base_n.load();
 
 
@@ -1472,30 +1478,30 @@ public class BaseActivity extends BaseGameActivity implements Banners, IAccelera
 
 
 		this.marca_farol = new BitmapTextureAtlas(this.getTextureManager(), 150, 168, TextureOptions.BILINEAR);
-		this.marca_farol_TextureRegion = org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.marca_farol, this, "marca_farol.png", 0, 0);
+		this.marca_farol_TextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.marca_farol, this, "marca_farol.png", 0, 0);
 		this.marca_farol.load();
 
-		final org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas fontTexture9 = new org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas(this.getTextureManager(), 256, 256, org.andengine.opengl.texture.TextureOptions.BILINEAR);
-		this.farol = org.andengine.opengl.font.FontFactory.createFromAsset(this.getFontManager(), fontTexture9, this.getAssets(), "blow.ttf", FONT_SIZE_FAROL, true, android.graphics.Color.WHITE);
+		final BitmapTextureAtlas fontTexture9 = new BitmapTextureAtlas(this.getTextureManager(), 256, 256, TextureOptions.BILINEAR);
+		this.farol = FontFactory.createFromAsset(this.getFontManager(), fontTexture9, this.getAssets(), "blow.ttf", FONT_SIZE_FAROL, true, Color.WHITE);
 		this.farol.load();
 
 		// Five frames in one row: a 250-pixel-wide image gives frames of 50 by 248.
-		this.fle = new org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas(this.getTextureManager(), 250, 248, TextureOptions.DEFAULT);
-		this.fle_TextureRegion = org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(this.fle, this, "flechas.png", 0, 0, 5, 1);
+		this.fle = new BitmapTextureAtlas(this.getTextureManager(), 250, 248, TextureOptions.DEFAULT);
+		this.fle_TextureRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(this.fle, this, "flechas.png", 0, 0, 5, 1);
 		this.fle.load();
 
 
 
 		// Eight frames in one row: a 1120-pixel-wide image gives frames of 140 by 375.
-		this.cp = new org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas(this.getTextureManager(), 1120, 375, TextureOptions.DEFAULT);
-		this.cp_TextureRegion = org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(this.cp, this, "princesa_corazon.png", 0, 0, 8, 1);
+		this.cp = new BitmapTextureAtlas(this.getTextureManager(), 1120, 375, TextureOptions.DEFAULT);
+		this.cp_TextureRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(this.cp, this, "princesa_corazon.png", 0, 0, 8, 1);
 		this.cp.load();
 
 
 
 
-		this.cf = new org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas(this.getTextureManager(), 480, 690, TextureOptions.BILINEAR);
-		this.TextureRegion_cf = org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.cf, this, "cielo_flechas.png", 0, 0);
+		this.cf = new BitmapTextureAtlas(this.getTextureManager(), 480, 690, TextureOptions.BILINEAR);
+		this.TextureRegion_cf = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.cf, this, "cielo_flechas.png", 0, 0);
 		this.cf.load();
 
 
@@ -1508,39 +1514,39 @@ public class BaseActivity extends BaseGameActivity implements Banners, IAccelera
 			// Each track has its own try block, so a missing or unreadable file leaves only that
 			// field null and the remaining tracks still load. Code that plays m1 to m5 has to
 			// allow for null.
-			this.m1 = org.andengine.audio.music.MusicFactory.createMusicFromAsset(this.mEngine.getMusicManager(), this, "fin_princesas.mp3");
+			this.m1 = MusicFactory.createMusicFromAsset(this.mEngine.getMusicManager(), this, "fin_princesas.mp3");
 			// Looping is set once here, so the track restarts by itself until it is paused or
 			// stopped.
 			this.m1.setLooping(true);
 		} catch (final IOException e) {
-			org.andengine.util.debug.Debug.e("Error", e);
+			Debug.e("Error", e);
 		}
 
 		try {
-			this.m2 = org.andengine.audio.music.MusicFactory.createMusicFromAsset(this.mEngine.getMusicManager(), this, "naturaleza.mp3");
+			this.m2 = MusicFactory.createMusicFromAsset(this.mEngine.getMusicManager(), this, "naturaleza.mp3");
 			this.m2.setLooping(true);
 		} catch (final IOException e) {
-			org.andengine.util.debug.Debug.e("Error", e);
+			Debug.e("Error", e);
 		}
 
 		try {
-			this.m3 = org.andengine.audio.music.MusicFactory.createMusicFromAsset(this.mEngine.getMusicManager(), this, "fondo_bano.mp3");
+			this.m3 = MusicFactory.createMusicFromAsset(this.mEngine.getMusicManager(), this, "fondo_bano.mp3");
 			this.m3.setLooping(true);
 		} catch (final IOException e) {
-			org.andengine.util.debug.Debug.e("Error", e);
+			Debug.e("Error", e);
 		}
 
 		try {
-			this.m4 = org.andengine.audio.music.MusicFactory.createMusicFromAsset(this.mEngine.getMusicManager(), this, "maze_garden.mp3");
+			this.m4 = MusicFactory.createMusicFromAsset(this.mEngine.getMusicManager(), this, "maze_garden.mp3");
 			this.m4.setLooping(true);
 		} catch (final IOException e) {
-			org.andengine.util.debug.Debug.e("Error", e);
+			Debug.e("Error", e);
 		}
 		try {
-			this.m5 = org.andengine.audio.music.MusicFactory.createMusicFromAsset(this.mEngine.getMusicManager(), this, "noche.mp3");
+			this.m5 = MusicFactory.createMusicFromAsset(this.mEngine.getMusicManager(), this, "noche.mp3");
 			this.m5.setLooping(true);
 		} catch (final IOException e) {
-			org.andengine.util.debug.Debug.e("Error", e);
+			Debug.e("Error", e);
 		}
 
 
@@ -1551,128 +1557,128 @@ public class BaseActivity extends BaseGameActivity implements Banners, IAccelera
 			// Sounds follow the same pattern: a failure is only logged and the field stays null.
 			this.s1 = SoundFactory.createSoundFromAsset(this.getSoundManager(), this, "varita.mp3");
 		} catch (final IOException e) {
-			org.andengine.util.debug.Debug.e("Error", e);
+			Debug.e("Error", e);
 		}
 
 		try {
 			this.s2 = SoundFactory.createSoundFromAsset(this.getSoundManager(), this, "tic.mp3");
 		} catch (final IOException e) {
-			org.andengine.util.debug.Debug.e("Error", e);
+			Debug.e("Error", e);
 		}
 
 		try {
 			this.s3 = SoundFactory.createSoundFromAsset(this.getSoundManager(), this, "burbuja_sale.mp3");
 		} catch (final IOException e) {
-			org.andengine.util.debug.Debug.e("Error", e);
+			Debug.e("Error", e);
 		}
 
 		try {
 			this.s4 = SoundFactory.createSoundFromAsset(this.getSoundManager(), this, "explota_burbu.mp3");
 		} catch (final IOException e) {
-			org.andengine.util.debug.Debug.e("Error", e);
+			Debug.e("Error", e);
 		}
 
 		try {
 			this.s5 = SoundFactory.createSoundFromAsset(this.getSoundManager(), this, "moneda.mp3");
 		} catch (final IOException e) {
-			org.andengine.util.debug.Debug.e("Error", e);
+			Debug.e("Error", e);
 		}
 		try {
 			this.s6 = SoundFactory.createSoundFromAsset(this.getSoundManager(), this, "manzanas.mp3");
 		} catch (final IOException e) {
-			org.andengine.util.debug.Debug.e("Error", e);
+			Debug.e("Error", e);
 		}
 		try {
 			this.s7 = SoundFactory.createSoundFromAsset(this.getSoundManager(), this, "golpe_varita.mp3");
 		} catch (final IOException e) {
-			org.andengine.util.debug.Debug.e("Error", e);
+			Debug.e("Error", e);
 		}
 		try {
 			this.s8 = SoundFactory.createSoundFromAsset(this.getSoundManager(), this, "error_compras.mp3");
 		} catch (final IOException e) {
-			org.andengine.util.debug.Debug.e("Error", e);
+			Debug.e("Error", e);
 		}
 		try {
 			this.s9 = SoundFactory.createSoundFromAsset(this.getSoundManager(), this, "comprado.mp3");
 		} catch (final IOException e) {
-			org.andengine.util.debug.Debug.e("Error", e);
+			Debug.e("Error", e);
 		}
 		try {
 			this.s10 = SoundFactory.createSoundFromAsset(this.getSoundManager(), this, "fuego.mp3");
 		} catch (final IOException e) {
-			org.andengine.util.debug.Debug.e("Error", e);
+			Debug.e("Error", e);
 		}
 		try {
 			this.s11 = SoundFactory.createSoundFromAsset(this.getSoundManager(), this, "tienda.mp3");
 		} catch (final IOException e) {
-			org.andengine.util.debug.Debug.e("Error", e);
+			Debug.e("Error", e);
 		}
 		try {
 			this.s12 = SoundFactory.createSoundFromAsset(this.getSoundManager(), this, "exit.mp3");
 		} catch (final IOException e) {
-			org.andengine.util.debug.Debug.e("Error", e);
+			Debug.e("Error", e);
 		}
 		try {
 			this.s13 = SoundFactory.createSoundFromAsset(this.getSoundManager(), this, "play.mp3");
 		} catch (final IOException e) {
-			org.andengine.util.debug.Debug.e("Error", e);
+			Debug.e("Error", e);
 		}
 		try {
 			this.s14 = SoundFactory.createSoundFromAsset(this.getSoundManager(), this, "menu.mp3");
 		} catch (final IOException e) {
-			org.andengine.util.debug.Debug.e("Error", e);
+			Debug.e("Error", e);
 		}
 		try {
 			this.s15 = SoundFactory.createSoundFromAsset(this.getSoundManager(), this, "flecha.mp3");
 		} catch (final IOException e) {
-			org.andengine.util.debug.Debug.e("Error", e);
+			Debug.e("Error", e);
 		}
 		// s1 and s16 to s24 all load varita.mp3, each as its own sound pool entry. That gives ten
 		// handles for one file, so the same effect can overlap itself.
 		try {
 			this.s16 = SoundFactory.createSoundFromAsset(this.getSoundManager(), this, "varita.mp3");
 		} catch (final IOException e) {
-			org.andengine.util.debug.Debug.e("Error", e);
+			Debug.e("Error", e);
 		}
 		try {
 			this.s17 = SoundFactory.createSoundFromAsset(this.getSoundManager(), this, "varita.mp3");
 		} catch (final IOException e) {
-			org.andengine.util.debug.Debug.e("Error", e);
+			Debug.e("Error", e);
 		}
 		try {
 			this.s18 = SoundFactory.createSoundFromAsset(getSoundManager(), this, "varita.mp3");
 		} catch (final IOException e) {
-			org.andengine.util.debug.Debug.e("Error", e);
+			Debug.e("Error", e);
 		}
 		try {
 			this.s19 = SoundFactory.createSoundFromAsset(this.getSoundManager(), this, "varita.mp3");
 		} catch (final IOException e) {
-			org.andengine.util.debug.Debug.e("Error", e);
+			Debug.e("Error", e);
 		}
 		try {
 			this.s20 = SoundFactory.createSoundFromAsset(this.getSoundManager(), this, "varita.mp3");
 		} catch (final IOException e) {
-			org.andengine.util.debug.Debug.e("Error", e);
+			Debug.e("Error", e);
 		}
 		try {
 			this.s21 = SoundFactory.createSoundFromAsset(this.getSoundManager(), this, "varita.mp3");
 		} catch (final IOException e) {
-			org.andengine.util.debug.Debug.e("Error", e);
+			Debug.e("Error", e);
 		}
 		try {
 			this.s22 = SoundFactory.createSoundFromAsset(this.getSoundManager(), this, "varita.mp3");
 		} catch (final IOException e) {
-			org.andengine.util.debug.Debug.e("Error", e);
+			Debug.e("Error", e);
 		}
 		try {
 			this.s23 = SoundFactory.createSoundFromAsset(this.getSoundManager(), this, "varita.mp3");
 		} catch (final IOException e) {
-			org.andengine.util.debug.Debug.e("Error", e);
+			Debug.e("Error", e);
 		}
 		try {
 			this.s24 = SoundFactory.createSoundFromAsset(this.getSoundManager(), this, "varita.mp3");
 		} catch (final IOException e) {
-			org.andengine.util.debug.Debug.e("Error", e);
+			Debug.e("Error", e);
 		}
 
 
@@ -1882,7 +1888,7 @@ public class BaseActivity extends BaseGameActivity implements Banners, IAccelera
 	
 		// The size comes from BaseGameActivity.createSurfaceViewLayoutParams, and the surface is
 		// centred horizontally in the RelativeLayout.
-		surfaceViewLayoutParams	= new RelativeLayout.LayoutParams(org.andengine.ui.activity.BaseGameActivity.createSurfaceViewLayoutParams());
+		surfaceViewLayoutParams	= new RelativeLayout.LayoutParams(BaseGameActivity.createSurfaceViewLayoutParams());
 		surfaceViewLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
 		relativeLayout.addView(this.mRenderSurfaceView, surfaceViewLayoutParams);
 			

@@ -186,7 +186,7 @@ public class c_escenas extends MenuScene implements MenuScene.IOnMenuItemClickLi
 			NMenuItem[i].setPosition(ix, iy);
 			
 			
-			precio[i]=String.valueOf(Inicio.myDB.e_get_precio(i));;
+			precio[i]=String.valueOf(Inicio.myDB.e_get_precio(i));
 			// Trailing spaces give the same extra text capacity as for the coin count.
 			texto_precio[i]=new Text(ix+100 , iy+20 + 0 , activity.fuente_m, precio[i]+"  ", activity.getVertexBufferObjectManager());
 			

@@ -73,7 +73,7 @@ public class compras_2 extends MenuScene implements MenuScene.IOnMenuItemClickLi
 		titulo.setWidth(150);
 		titulo.setHeight(60);
 		// Centred horizontally: half the camera width minus half of 150.
-		titulo.setPosition(activity.CAMERA_WIDTH/2 - titulo.getWidth() / 2, 0);
+		titulo.setPosition(BaseActivity.CAMERA_WIDTH/2 - titulo.getWidth() / 2, 0);
 		titulo.setVisible(true);
 		this.attachChild(titulo);
 		
@@ -119,7 +119,7 @@ public class compras_2 extends MenuScene implements MenuScene.IOnMenuItemClickLi
 		marco_mon.setHeight(130);
 		// Coin frame near the bottom; the count text (y 625) and the coin icon (frame top + 14)
 		// are placed relative to it.
-		marco_mon.setPosition(activity.CAMERA_WIDTH/2 - marco_mon.getWidth() / 2, 530);
+		marco_mon.setPosition(BaseActivity.CAMERA_WIDTH/2 - marco_mon.getWidth() / 2, 530);
 		marco_mon.setVisible(true);
 		this.attachChild(marco_mon);
 		
@@ -128,7 +128,7 @@ public class compras_2 extends MenuScene implements MenuScene.IOnMenuItemClickLi
 		// The two trailing spaces widen the Text's initial string, which sets how many characters
 		// setText can hold later. Example: "95" plus two spaces leaves room for a four-digit
 		// balance.
-		texto_monedas = new Text(activity.CAMERA_WIDTH/2 - marco_mon.getWidth() / 2 + 23, 625, activity.fuente_m, monedas_txt +"  ", activity.getVertexBufferObjectManager());
+		texto_monedas = new Text(BaseActivity.CAMERA_WIDTH/2 - marco_mon.getWidth() / 2 + 23, 625, activity.fuente_m, monedas_txt +"  ", activity.getVertexBufferObjectManager());
 		texto_monedas.setColor(Color.PINK);
 		
 		attachChild(texto_monedas);
@@ -137,7 +137,7 @@ public class compras_2 extends MenuScene implements MenuScene.IOnMenuItemClickLi
 		Sprite dolar = new Sprite(0, 0, activity.TextureRegion_mon_ini,activity.getVertexBufferObjectManager());
 		dolar.setWidth(50);
 		dolar.setHeight(34);
-		dolar.setPosition(activity.CAMERA_WIDTH/2 - dolar.getWidth() / 2, marco_mon.getY() + 14);
+		dolar.setPosition(BaseActivity.CAMERA_WIDTH/2 - dolar.getWidth() / 2, marco_mon.getY() + 14);
 		dolar.setVisible(true);
 		this.attachChild(dolar);
 		
@@ -163,8 +163,8 @@ public class compras_2 extends MenuScene implements MenuScene.IOnMenuItemClickLi
 		}
 
 		//Habitación 1
-		int width_character1 = 40;
-	    int height_character1 = 60;
+		int ix = 40;
+	    int iy = 60;
 	    
 		E_ID = Inicio.myDB.c2_busca_comprada();
 		
@@ -175,27 +175,27 @@ public class compras_2 extends MenuScene implements MenuScene.IOnMenuItemClickLi
 			// segunda columna
 			if(i==5)
 			{
-				width_character1 = width_character1+250;
-				height_character1 = 60;
+				ix = ix+250;
+				iy = 60;
 			}
 			
-			posix[i] = width_character1;
-			posiy[i] = height_character1;
+			posix[i] = ix;
+			posiy[i] = iy;
 		
-			NMenuItem[i].setPosition(width_character1, height_character1);
+			NMenuItem[i].setPosition(ix, iy);
 			
 			// precio habitacion
 			precio[i] = String.valueOf(Inicio.myDB.c2_get_precio(i));
 		
 			// Same padding as the coin label; the price text is sized from its first string.
-			texto_precio[i] = new Text(width_character1 + 65, height_character1 + 20, activity.fuente_m, precio[i] +"  ", activity.getVertexBufferObjectManager());
+			texto_precio[i] = new Text(ix + 65, iy + 20, activity.fuente_m, precio[i] +"  ", activity.getVertexBufferObjectManager());
 		
 			// dolar
 			Sprite Mdolar_2 = new Sprite(0, 0, activity.Texturedolar,activity.getVertexBufferObjectManager());
 			Mdolar_2.setWidth(33);
 			Mdolar_2.setHeight(33);
 			Mdolar_2.setVisible(true);		
-			Mdolar_2.setPosition(width_character1+130, height_character1 + 20);
+			Mdolar_2.setPosition(ix+130, iy + 20);
 			attachChild(Mdolar_2);
 		
 			// If E_ID is negative or 10 or more, no row matches and the check stays hidden.
@@ -204,12 +204,12 @@ public class compras_2 extends MenuScene implements MenuScene.IOnMenuItemClickLi
 				check.setVisible(true);
 				// d_check equals the item width, so the check sits at the item's right edge, 10 px
 				// above its top.
-				check.setPosition(width_character1+d_check, height_character1-10);
+				check.setPosition(ix+d_check, iy-10);
 			}
 			
 			// The row step is the item height (90, set above) plus a 7 px gap. It must run after
 			// this row's sprites are placed.
-			height_character1 = (int) (height_character1 + NMenuItem[i].getHeight()+7);
+			iy = (int) (iy + NMenuItem[i].getHeight()+7);
 		
 			texto_precio[i].setColor(Color.PINK);
 			attachChild(texto_precio[i]);

@@ -54,13 +54,13 @@ public class compras_4 extends MenuScene implements MenuScene.IOnMenuItemClickLi
 		super(BaseActivity.getSharedInstance().Cam);
 		this.setBackground(new Background(0.996F, 0.863F, 0.878F));
 		this.setBackgroundEnabled(true);
-		Sprite s1 = new Sprite(0, 0, activity.t_2_TextureRegion, activity.getVertexBufferObjectManager());
-		s1.setPosition(0, 0);
-		s1.setHeight(690);
-		s1.setVisible(true);
-		s1.setZIndex(0);
+		Sprite fondo = new Sprite(0, 0, activity.t_2_TextureRegion, activity.getVertexBufferObjectManager());
+		fondo.setPosition(0, 0);
+		fondo.setHeight(690);
+		fondo.setVisible(true);
+		fondo.setZIndex(0);
 
-		this.attachChild(s1);
+		this.attachChild(fondo);
 
 		//PONEMOS LA CABECERA
 		

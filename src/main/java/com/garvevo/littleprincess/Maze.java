@@ -115,7 +115,7 @@ public class Maze extends Scene implements IAccelerationListener {
 		if (!base_activity.m4.isPlaying())
 			base_activity.m4.play();
 		
-		final Sprite adelantito_left = new Sprite(0, 0, base_activity.menu_Texture_5, base_activity.getVertexBufferObjectManager()){
+		final Sprite boton_volver = new Sprite(0, 0, base_activity.menu_Texture_5, base_activity.getVertexBufferObjectManager()){
 
 			@Override
 			public boolean onAreaTouched(final TouchEvent sceneTouchEvent,
@@ -140,11 +140,11 @@ public class Maze extends Scene implements IAccelerationListener {
 
 			}
 		};
-    adelantito_left.setWidth(65);
-    adelantito_left.setHeight(50);
-    adelantito_left.setPosition(5, 5);
-    adelantito_left.setZIndex(1);
-    registerTouchArea(adelantito_left);
+    boton_volver.setWidth(65);
+    boton_volver.setHeight(50);
+    boton_volver.setPosition(5, 5);
+    boton_volver.setZIndex(1);
+    registerTouchArea(boton_volver);
 
 	 Sprite fondo_juego = new Sprite(0, 0, base_activity.fl1_TextureRegion,base_activity.getVertexBufferObjectManager());
  	fondo_juego.setZIndex(0);
@@ -154,12 +154,12 @@ public class Maze extends Scene implements IAccelerationListener {
  	fondo_juego.setPosition(0, 0);
  this.attachChild(fondo_juego);
  
-    Sprite CPiedra1 = new Sprite(0, 0, base_activity.TextureRegion_tiempo, base_activity.getVertexBufferObjectManager());
-	CPiedra1.setWidth(55);
-	CPiedra1.setHeight(120);
-	CPiedra1.setZIndex(1);
-	CPiedra1.setPosition(BaseActivity.CAMERA_WIDTH - CPiedra1.getWidth(), 3);
-	this.attachChild(CPiedra1);
+    Sprite reloj = new Sprite(0, 0, base_activity.TextureRegion_tiempo, base_activity.getVertexBufferObjectManager());
+	reloj.setWidth(55);
+	reloj.setHeight(120);
+	reloj.setZIndex(1);
+	reloj.setPosition(BaseActivity.CAMERA_WIDTH - reloj.getWidth(), 3);
+	this.attachChild(reloj);
     String scoreStr1 = String
    				.valueOf(conta);
    		// create the score text entity
@@ -229,12 +229,12 @@ public class Maze extends Scene implements IAccelerationListener {
 			   	   		t3.setColor(Color.RED);
 			   	   		Maze.this.attachChild(t3);
 			   	   	
-			   		    		 Sprite CPiedra1 = new Sprite(0, 0, base_activity.TextureRegion_coin, base_activity.getVertexBufferObjectManager());
-			   		    		 CPiedra1.setWidth(50);
-			   		    		 CPiedra1.setHeight(44);
+			   		    		 Sprite coin = new Sprite(0, 0, base_activity.TextureRegion_coin, base_activity.getVertexBufferObjectManager());
+			   		    		 coin.setWidth(50);
+			   		    		 coin.setHeight(44);
 			   		    		 
-			   		    		CPiedra1.setPosition(352, 136);
-			   		    		 Maze.this.attachChild(CPiedra1);
+			   		    		coin.setPosition(352, 136);
+			   		    		 Maze.this.attachChild(coin);
 				   	    			String score_b1  ="TOUCH THE WINDOW TO EXIT \n\n" +
 			   								"TOCA LA VENTANA PARA SALIR";
 			        			t2 = new Text(80, 200, base_activity.mFlevel3, score_b1 + "  " , base_activity.getVertexBufferObjectManager());
@@ -248,7 +248,7 @@ public class Maze extends Scene implements IAccelerationListener {
 	   	        }});
     registerUpdateHandler(l_out3);
 
-   this.attachChild(adelantito_left);
+   this.attachChild(boton_volver);
    
     registerUpdateHandler(new IUpdateHandler() {
   	  @Override public void onUpdate(final float pSecondsElapsed) {
@@ -277,7 +277,7 @@ public class Maze extends Scene implements IAccelerationListener {
 	   				monedas=monedas+monedas_ahora;
 	   				Games.myDB.setmoney(1, monedas);
 	   		   
-	   	 		Sprite lose_tapiz = new Sprite(0, 0, base_activity.TextureRegion_tapiz,
+	   	 		Sprite win_tapiz = new Sprite(0, 0, base_activity.TextureRegion_tapiz,
 	   	 				base_activity.getVertexBufferObjectManager()) {
 	  			
 	   	 			public boolean onAreaTouched(
@@ -301,8 +301,8 @@ public class Maze extends Scene implements IAccelerationListener {
 		  						return true;
 		  					}};
 		  					
-		  					Maze.this.attachChild(lose_tapiz);
-			   		    		Maze.this.registerTouchArea(lose_tapiz);
+		  					Maze.this.attachChild(win_tapiz);
+			   		    		Maze.this.registerTouchArea(win_tapiz);
 	   	 			 
 			   		    	 String you_get = "YOU GET: "
 		   	        				+ String.valueOf(monedas_ahora);
@@ -310,12 +310,12 @@ public class Maze extends Scene implements IAccelerationListener {
 			   	   		t3.setColor(Color.RED);
 			   	   		Maze.this.attachChild(t3);
 			   		    		
-			   		    		 Sprite CPiedra1 = new Sprite(0, 0, base_activity.TextureRegion_coin, base_activity.getVertexBufferObjectManager());
-			   		    		 CPiedra1.setWidth(50);
-			   		    		 CPiedra1.setHeight(44);
+			   		    		 Sprite coin = new Sprite(0, 0, base_activity.TextureRegion_coin, base_activity.getVertexBufferObjectManager());
+			   		    		 coin.setWidth(50);
+			   		    		 coin.setHeight(44);
 			   		    		
-			   		    		CPiedra1.setPosition(352, 136);
-			   		    		 Maze.this.attachChild(CPiedra1);
+			   		    		coin.setPosition(352, 136);
+			   		    		 Maze.this.attachChild(coin);
 			   		    		 
 				   	    			String score_b1 = "TOUCH THE WINDOW TO EXIT \n\n" +
 			   								"TOCA LA VENTANA PARA SALIR";

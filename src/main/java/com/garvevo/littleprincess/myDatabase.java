@@ -80,12 +80,12 @@ public class myDatabase extends SQLiteOpenHelper {
                 + c5_precio + " INTEGER)");
         // Starting wallet: one row with id 1 holding 100 coins. getmoney and setmoney find it only
         // when called with level 1.
-        ContentValues middle= new ContentValues(); 
-        middle.put(fLevelID, 1);
-        middle.put(money, 100);
-        middle.put(fLevelBeat, "false");
-        middle.put(fLevelScore, "0");
-        db.insert(tLevels, null, middle);
+        ContentValues valoresMonedero= new ContentValues(); 
+        valoresMonedero.put(fLevelID, 1);
+        valoresMonedero.put(money, 100);
+        valoresMonedero.put(fLevelBeat, "false");
+        valoresMonedero.put(fLevelScore, "0");
+        db.insert(tLevels, null, valoresMonedero);
         
         //Valores iniciales de Escenas
         ContentValues valoresEscenas= new ContentValues(); 
@@ -372,8 +372,8 @@ public class myDatabase extends SQLiteOpenHelper {
     /**
      * Same as c1_set_precio but on table c2. Returns 1 for an existing id and 0 otherwise.
      */
-    public int c2_set_precio(int escena_id) {
-        String id = String.valueOf(escena_id);  
+    public int c2_set_precio(int fila_id) {
+        String id = String.valueOf(fila_id);  
         String[] selectArgs = new String[] { id }; 
         SQLiteDatabase db = getWritableDatabase(); 
         ContentValues values = new ContentValues(); 
@@ -384,8 +384,8 @@ public class myDatabase extends SQLiteOpenHelper {
     /**
      * Same as c1_set_precio on table c3. Valid ids run from 0 to 19.
      */
-    public int c3_set_precio(int escena_id) {
-        String id = String.valueOf(escena_id);  
+    public int c3_set_precio(int fila_id) {
+        String id = String.valueOf(fila_id);  
         String[] selectArgs = new String[] { id }; 
         SQLiteDatabase db = getWritableDatabase(); 
         ContentValues values = new ContentValues(); 
@@ -396,8 +396,8 @@ public class myDatabase extends SQLiteOpenHelper {
     /**
      * Same as c1_set_precio on table c4.
      */
-    public int c4_set_precio(int escena_id) {
-        String id = String.valueOf(escena_id);  
+    public int c4_set_precio(int fila_id) {
+        String id = String.valueOf(fila_id);  
         String[] selectArgs = new String[] { id }; 
         SQLiteDatabase db = getWritableDatabase(); 
         ContentValues values = new ContentValues(); 
@@ -408,8 +408,8 @@ public class myDatabase extends SQLiteOpenHelper {
     /**
      * Same as c1_set_precio on table c5.
      */
-    public int c5_set_precio(int escena_id) {
-        String id = String.valueOf(escena_id);  
+    public int c5_set_precio(int fila_id) {
+        String id = String.valueOf(fila_id);  
         String[] selectArgs = new String[] { id }; 
         SQLiteDatabase db = getWritableDatabase(); 
         ContentValues values = new ContentValues(); 
@@ -423,15 +423,15 @@ public class myDatabase extends SQLiteOpenHelper {
         String id = String.valueOf(level);
         String[] selectArgs = new String[] {id}; 
         SQLiteDatabase db = getReadableDatabase(); 
-        Cursor myObj = db.rawQuery("SELECT " + money + " FROM "
+        Cursor cursor = db.rawQuery("SELECT " + money + " FROM "
             + tLevels + " WHERE " + fLevelID + "=?",
             selectArgs);
         // The moveToFirst result is not checked, so the level row must exist. With no match the
         // cursor has no current row and getInt throws, after which the cursor is left open.
-        myObj.moveToFirst(); 
-        int score = myObj.getInt(myObj.getColumnIndex(money));
-        myObj.close(); 
-        return score; 
+        cursor.moveToFirst(); 
+        int monedas = cursor.getInt(cursor.getColumnIndex(money));
+        cursor.close(); 
+        return monedas; 
         } 
     
     public int setmoney(int level, int value) {
@@ -451,15 +451,15 @@ public class myDatabase extends SQLiteOpenHelper {
         String id = String.valueOf(escena_id);
         String[] selectArgs = new String[] {id}; 
         SQLiteDatabase db = getReadableDatabase(); 
-        Cursor myObj = db.rawQuery("SELECT " + campo_comprado + " FROM "
+        Cursor cursor = db.rawQuery("SELECT " + campo_comprado + " FROM "
             + escenas + " WHERE " + campo_id + "=?",
             selectArgs);
         // Requires an existing scene id (0 to 9 after seeding). An unknown id leaves the cursor
         // with no row and getInt throws.
-        myObj.moveToFirst(); 
-        int score = myObj.getInt(myObj.getColumnIndex(campo_comprado));
-        myObj.close(); 
-        return score; 
+        cursor.moveToFirst(); 
+        int comprada = cursor.getInt(cursor.getColumnIndex(campo_comprado));
+        cursor.close(); 
+        return comprada; 
         } 
     
     //Obtener precio de una escena (id escena)
@@ -467,15 +467,15 @@ public class myDatabase extends SQLiteOpenHelper {
             String id = String.valueOf(escena_id);
             String[] selectArgs = new String[] {id}; 
             SQLiteDatabase db = getReadableDatabase(); 
-            Cursor myObj = db.rawQuery("SELECT " + campo_precio + " FROM "
+            Cursor cursor = db.rawQuery("SELECT " + campo_precio + " FROM "
                 + escenas + " WHERE " + campo_id + "=?",
                 selectArgs);
             // As in e_get_comprada, the id must exist. The result is 0 once c1_set_precio has run
             // for this scene.
-            myObj.moveToFirst(); 
-            int score = myObj.getInt(myObj.getColumnIndex(campo_precio));
-            myObj.close(); 
-            return score; 
+            cursor.moveToFirst(); 
+            int precio = cursor.getInt(cursor.getColumnIndex(campo_precio));
+            cursor.close(); 
+            return precio; 
             } 
         
     //Busca qué escena está comprada, devuelve su id (-1 si ninguna)
@@ -488,16 +488,16 @@ public class myDatabase extends SQLiteOpenHelper {
         // column's integer affinity before comparing. If several rows hold 1, only one id is
         // returned, and with no ORDER BY the query does not fix which. A flag value other than 1
         // is never found here.
-        Cursor myObj = db.rawQuery("SELECT " + campo_id + " FROM "
+        Cursor cursor = db.rawQuery("SELECT " + campo_id + " FROM "
                 + escenas + " WHERE " + campo_comprado + "=?",
                 selectArgs); 
         // getCount 0 means no row has comprado 1, and the initial -1 is returned. Because valid
         // ids start at 0, -1 cannot be mistaken for a row.
-        if (myObj.getCount() > 0){
-            myObj.moveToFirst(); 
-            retorno = myObj.getInt(myObj.getColumnIndex(campo_id));
+        if (cursor.getCount() > 0){
+            cursor.moveToFirst(); 
+            retorno = cursor.getInt(cursor.getColumnIndex(campo_id));
         }
-        myObj.close();
+        cursor.close();
         return retorno;
         
     }
@@ -520,14 +520,14 @@ public class myDatabase extends SQLiteOpenHelper {
         String id = String.valueOf(fila_id);
         String[] selectArgs = new String[] {id}; 
         SQLiteDatabase db = getReadableDatabase(); 
-        Cursor myObj = db.rawQuery("SELECT " + c2_precio + " FROM "
+        Cursor cursor = db.rawQuery("SELECT " + c2_precio + " FROM "
             + c2 + " WHERE " + c2_id + "=?",
             selectArgs);
         // Requires an existing id. With no match, getInt throws.
-        myObj.moveToFirst(); 
-        int score = myObj.getInt(myObj.getColumnIndex(c2_precio));
-        myObj.close(); 
-        return score; 
+        cursor.moveToFirst(); 
+        int precio = cursor.getInt(cursor.getColumnIndex(c2_precio));
+        cursor.close(); 
+        return precio; 
         }
     
   //Busca qué fila de c2 está comprada, devuelve su id (-1 si ninguna)
@@ -537,14 +537,14 @@ public class myDatabase extends SQLiteOpenHelper {
         String[] selectArgs = new String[] { id }; 
         int retorno=-1;
         SQLiteDatabase db = getReadableDatabase(); 
-        Cursor myObj = db.rawQuery("SELECT " + c2_id + " FROM "
+        Cursor cursor = db.rawQuery("SELECT " + c2_id + " FROM "
                 + c2 + " WHERE " + c2_comprado + "=?",
                 selectArgs); 
-        if (myObj.getCount() > 0){
-            myObj.moveToFirst(); 
-            retorno = myObj.getInt(myObj.getColumnIndex(c2_id));
+        if (cursor.getCount() > 0){
+            cursor.moveToFirst(); 
+            retorno = cursor.getInt(cursor.getColumnIndex(c2_id));
         }
-        myObj.close();
+        cursor.close();
         return retorno;
         
     }
@@ -566,14 +566,14 @@ public class myDatabase extends SQLiteOpenHelper {
         String id = String.valueOf(fila_id);
         String[] selectArgs = new String[] {id}; 
         SQLiteDatabase db = getReadableDatabase(); 
-        Cursor myObj = db.rawQuery("SELECT " + c3_precio + " FROM "
+        Cursor cursor = db.rawQuery("SELECT " + c3_precio + " FROM "
             + c3 + " WHERE " + c3_id + "=?",
             selectArgs);
         // Requires an id from 0 to 19. Otherwise getInt throws.
-        myObj.moveToFirst(); 
-        int score = myObj.getInt(myObj.getColumnIndex(c3_precio));
-        myObj.close(); 
-        return score; 
+        cursor.moveToFirst(); 
+        int precio = cursor.getInt(cursor.getColumnIndex(c3_precio));
+        cursor.close(); 
+        return precio; 
         }
   //Busca qué fila de c3 está comprada, devuelve su id (-1 si ninguna)
     public int c3_busca_comprada(){
@@ -582,14 +582,14 @@ public class myDatabase extends SQLiteOpenHelper {
         String[] selectArgs = new String[] { id }; 
         int retorno=-1;
         SQLiteDatabase db = getReadableDatabase(); 
-        Cursor myObj = db.rawQuery("SELECT " + c3_id + " FROM "
+        Cursor cursor = db.rawQuery("SELECT " + c3_id + " FROM "
                 + c3 + " WHERE " + c3_comprado + "=?",
                 selectArgs); 
-        if (myObj.getCount() > 0){
-            myObj.moveToFirst(); 
-            retorno = myObj.getInt(myObj.getColumnIndex(c3_id));
+        if (cursor.getCount() > 0){
+            cursor.moveToFirst(); 
+            retorno = cursor.getInt(cursor.getColumnIndex(c3_id));
         }
-        myObj.close();
+        cursor.close();
         return retorno;
         
     }
@@ -608,14 +608,14 @@ public class myDatabase extends SQLiteOpenHelper {
         String id = String.valueOf(fila_id);
         String[] selectArgs = new String[] {id}; 
         SQLiteDatabase db = getReadableDatabase(); 
-        Cursor myObj = db.rawQuery("SELECT " + c4_precio + " FROM "
+        Cursor cursor = db.rawQuery("SELECT " + c4_precio + " FROM "
             + c4 + " WHERE " + c4_id + "=?",
             selectArgs);
         // Requires an existing id. With no match, getInt throws.
-        myObj.moveToFirst(); 
-        int score = myObj.getInt(myObj.getColumnIndex(c4_precio));
-        myObj.close(); 
-        return score; 
+        cursor.moveToFirst(); 
+        int precio = cursor.getInt(cursor.getColumnIndex(c4_precio));
+        cursor.close(); 
+        return precio; 
         }
     
   //Busca qué fila de c4 está comprada, devuelve su id (-1 si ninguna)
@@ -625,14 +625,14 @@ public class myDatabase extends SQLiteOpenHelper {
         String[] selectArgs = new String[] { id }; 
         int retorno=-1;
         SQLiteDatabase db = getReadableDatabase(); 
-        Cursor myObj = db.rawQuery("SELECT " + c4_id + " FROM "
+        Cursor cursor = db.rawQuery("SELECT " + c4_id + " FROM "
                 + c4 + " WHERE " + c4_comprado + "=?",
                 selectArgs); 
-        if (myObj.getCount() > 0){
-            myObj.moveToFirst(); 
-            retorno = myObj.getInt(myObj.getColumnIndex(c4_id));
+        if (cursor.getCount() > 0){
+            cursor.moveToFirst(); 
+            retorno = cursor.getInt(cursor.getColumnIndex(c4_id));
         }
-        myObj.close();
+        cursor.close();
         return retorno;
         
     }
@@ -651,14 +651,14 @@ public class myDatabase extends SQLiteOpenHelper {
         String id = String.valueOf(fila_id);
         String[] selectArgs = new String[] {id}; 
         SQLiteDatabase db = getReadableDatabase(); 
-        Cursor myObj = db.rawQuery("SELECT " + c5_precio + " FROM "
+        Cursor cursor = db.rawQuery("SELECT " + c5_precio + " FROM "
             + c5 + " WHERE " + c5_id + "=?",
             selectArgs);
         // Requires an existing id. With no match, getInt throws.
-        myObj.moveToFirst(); 
-        int score = myObj.getInt(myObj.getColumnIndex(c5_precio));
-        myObj.close(); 
-        return score; 
+        cursor.moveToFirst(); 
+        int precio = cursor.getInt(cursor.getColumnIndex(c5_precio));
+        cursor.close(); 
+        return precio; 
         }
     
   //Busca qué fila de c5 está comprada, devuelve su id (-1 si ninguna)
@@ -668,14 +668,14 @@ public class myDatabase extends SQLiteOpenHelper {
         String[] selectArgs = new String[] { id }; 
         int retorno=-1;
         SQLiteDatabase db = getReadableDatabase(); 
-        Cursor myObj = db.rawQuery("SELECT " + c5_id + " FROM "
+        Cursor cursor = db.rawQuery("SELECT " + c5_id + " FROM "
                 + c5 + " WHERE " + c5_comprado + "=?",
                 selectArgs); 
-        if (myObj.getCount() > 0){
-            myObj.moveToFirst(); 
-            retorno = myObj.getInt(myObj.getColumnIndex(c5_id));
+        if (cursor.getCount() > 0){
+            cursor.moveToFirst(); 
+            retorno = cursor.getInt(cursor.getColumnIndex(c5_id));
         }
-        myObj.close();
+        cursor.close();
         return retorno;
         
     }
